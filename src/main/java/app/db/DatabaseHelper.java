@@ -1,0 +1,69 @@
+package app.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.lifecycle.p0_2;
+
+import core.SyncLazy;
+
+import lazyinit.Uninitialized;
+
+import runtime.Checks;
+
+import sqlite.Database;
+import sqlite.OpenCallback;
+import sqlite.OpenHelper;
+
+/**
+ * Context and callback must be non-null; name is stored unchecked and may be null.
+ */
+public final class DatabaseHelper implements OpenHelper {
+  public final Context context;
+  public final SyncLazy delegate;
+  public final boolean ephemeral;
+  public final OpenCallback callback;
+  public final boolean noBackup;
+  public final String name;
+  public boolean writeAheadLogging;
+
+  public DatabaseHelper(Context context, String name, OpenCallback callback, boolean ephemeral, boolean noBackup) {
+    Checks.requireParam("context", context);
+    Checks.requireParam("callback", callback);
+    this.context = context;
+    this.name = name;
+    this.callback = callback;
+    this.ephemeral = ephemeral;
+    this.noBackup = noBackup;
+    p0_2 initializer = new p0_2(4, this);
+    // Built on first getValue(); until then storedValue stays Uninitialized.MARKER, which close()
+    // and setWriteAheadLoggingEnabled() test so they never force creation.
+    this.delegate = new SyncLazy(initializer);
+  }
+
+  @Override
+  public final Database getWritableDatabase() {
+    return ((DatabaseOpenHelper) this.delegate.getValue()).getDatabase(true);
+  }
+
+  // Only touches the open helper if the lazy delegate has already been created
+  @Override
+  public final void close() {
+    SyncLazy lazy = this.delegate;
+    if (lazy.storedValue != Uninitialized.MARKER) {
+      ((DatabaseOpenHelper) lazy.getValue()).close();
+    }
+  }
+
+  @Override
+  public final void setWriteAheadLoggingEnabled(boolean enabled) {
+    SyncLazy lazy = this.delegate;
+    // Applied to the open helper only if it already exists; the field below is set either way.
+    if (lazy.storedValue != Uninitialized.MARKER) {
+      SQLiteOpenHelper helper = (DatabaseOpenHelper) lazy.getValue();
+      Checks.requireParam("sQLiteOpenHelper", helper);
+      helper.setWriteAheadLoggingEnabled(enabled);
+    }
+    this.writeAheadLogging = enabled;
+  }
+}

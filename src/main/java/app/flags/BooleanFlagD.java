@@ -1,0 +1,11 @@
+package app.flags;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+public final class BooleanFlagD extends n3_2 {
+    /**
+     * The constructor ignores value, first and second, and stores nothing.
+     */
+    public BooleanFlagD(boolean value, int first, int second) {
+    }
+}

@@ -17,11 +17,12 @@ object ApiClient {
      * Scalars is added first, so String responses such as the config body come back as raw text
      * instead of going through the JSON converter.
      */
+    @JvmStatic
     val apiService: ApiService = run {
         val client: OkHttpClient by lazy { OkHttpClient.Builder().build() }
         val contentType = "application/json".toMediaType()
         Retrofit.Builder()
-            .baseUrl("https://config-server.example/")
+            .baseUrl(System.getProperty("api.base.url", "https://config-server.example/"))
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(Json.asConverterFactory(contentType))
@@ -29,6 +30,7 @@ object ApiClient {
             .create(ApiService::class.java)
     }
 
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Before API 23, activeNetwork is unavailable, so the older NetworkInfo check is used.

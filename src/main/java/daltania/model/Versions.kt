@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * All fields are nullable, so a payload may omit any of them.
  */
 @Serializable
-internal data class Versions(val optional: Int?, val minimum: Int?, val bad: List<Int>?)
+data class Versions(val optional: Int? = null, val minimum: Int? = null, val bad: List<Int>? = null)

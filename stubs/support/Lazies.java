@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.w0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
@@ -16,8 +17,13 @@ public final class Lazies {
     private Lazies() {}
 
     /** createViewModelLazy(fragment, class, store, extras, factory): the ViewModelLazy behind `by viewModels()` */
+    public static <VM extends ViewModel> w0_2<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+            Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
+        return new w0_2<>(viewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+    }
+
     @SuppressWarnings("unchecked")
-    public static <VM extends ViewModel> ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> viewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
         return (ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
                 (Function0<? extends ViewModelStore>) storeProducer, (Function0<? extends CreationExtras>) extrasProducer,

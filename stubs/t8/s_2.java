@@ -20,7 +20,7 @@ public final class s_2 {
     /** FragmentViewModelLazyKt.createViewModelLazy(fragment, class, store, extras, factory) */
     public static <VM extends ViewModel> ViewModelLazy<VM> r(Fragment fragment, KClass<VM> viewModelClass,
             Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
-        return support.Lazies.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return support.Lazies.viewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     /** The owner lambda of `by viewModels()`: the lazy owner's value */
@@ -29,7 +29,7 @@ public final class s_2 {
     }
 
     /** NavHostFragment.findNavController(fragment) */
-    public static NavController u(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
+    public static a1.z_2 u(Fragment fragment) {
+        return new a1.z_2(NavHostFragment.findNavController(fragment));
     }
 }

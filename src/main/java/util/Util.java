@@ -1,14 +1,37 @@
 package util;
 
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import tr.haberleri.R;
 
 /**
  * Replacement of a renamed kotlin-stdlib helper class (kotlin.jvm.internal.Intrinsics under another name): each
- * member hands on to it. The app's own members launchDefaultAction and launchAlternateAction come with their
- * callers.
+ * member hands on to it. Beside them, the app's own launchDefaultAction (the privacy policy) and
+ * launchAlternateAction (the about page), each opened in a Custom Tab.
  */
 public final class Util {
     private Util() {}
+
+    public static void launchDefaultAction(Context context) {
+        openInCustomTab(context, context.getString(R.string.privacy_policy_url));
+    }
+
+    public static void launchAlternateAction(Context context) {
+        openInCustomTab(context, context.getString(R.string.about_url));
+    }
+
+    /** Opens the page in a Custom Tab; without any browser nothing opens. */
+    private static void openInCustomTab(Context context, String url) {
+        try {
+            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url));
+        } catch (Exception e) {
+        }
+    }
 
     /** Intrinsics.checkNotNullParameter(value, name) */
     public static void requireParameter(String name, Object value) {

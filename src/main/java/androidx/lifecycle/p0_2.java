@@ -1,9 +1,15 @@
 package androidx.lifecycle;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.db.DatabaseHelper;
 import app.db.DatabaseOpenHelper;
 
+import daltania.ui.MainActivity;
+
 import java.io.File;
+
+import navigation.MainViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +31,8 @@ public final class p0_2 implements Function0<Object> {
         switch (kind) {
             case 4:
                 return openHelper((DatabaseHelper) arg);
+            case 5:
+                return mainViewModel((MainActivity) arg);
             default:
                 throw new IllegalStateException("p0_2: no lambda of kind " + kind);
         }
@@ -39,5 +47,11 @@ public final class p0_2 implements Function0<Object> {
         DatabaseOpenHelper helper = new DatabaseOpenHelper(db.context, name, db.callback, db.ephemeral);
         helper.setWriteAheadLoggingEnabled(db.writeAheadLogging);
         return helper;
+    }
+
+    /** Kind 5: MainActivity's handle on the NavController of its nav host, once the layout is set. */
+    private static MainViewModel mainViewModel(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(tr.haberleri.R.id.nav_host_fragment);
+        return new MainViewModel(host.getNavController());
     }
 }

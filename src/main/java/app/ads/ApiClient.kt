@@ -17,7 +17,7 @@ object ApiClient {
      * Scalars is added first, so String responses such as the config body come back as raw text
      * instead of going through the JSON converter.
      */
-    @JvmStatic
+    @JvmField
     val apiService: ApiService = run {
         val client: OkHttpClient by lazy { OkHttpClient.Builder().build() }
         val contentType = "application/json".toMediaType()

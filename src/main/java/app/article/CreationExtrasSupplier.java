@@ -1,0 +1,56 @@
+package app.article;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class CreationExtrasSupplier extends k8.i_2 implements j8.a_2 {
+    public final z7.e_2 owner;
+    public final int kind;
+
+    public CreationExtrasSupplier(z7.e_2 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    /**
+     * Uses e() of the resolved owner when it is a j_2, and falls back to y0.a_2.b otherwise. Both
+     * kinds behave alike.
+     */
+    public final CreationExtras getCreationExtras() {
+        HasDefaultViewModelProviderFactory defaults = null;
+        switch (this.kind) {
+            case 0: {
+                ViewModelStoreOwner storeOwner = t8.s_2.a(this.owner);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaults = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (defaults != null) {
+                    return defaults.getDefaultViewModelCreationExtras();
+                }
+                return CreationExtras.Empty.INSTANCE;
+            }
+            default: {
+                ViewModelStoreOwner storeOwner = t8.s_2.a(this.owner);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaults = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (defaults != null) {
+                    return defaults.getDefaultViewModelCreationExtras();
+                }
+                return CreationExtras.Empty.INSTANCE;
+            }
+        }
+    }
+
+    @Override // j8.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return getCreationExtras();
+            default:
+                return getCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.article;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class DefaultFactorySupplier extends k8.i_2 implements j8.a_2 {
+    public final y_2 fragment;
+    public final z7.e_2 owner;
+    public final int kind;
+
+    public DefaultFactorySupplier(y_2 fragment, z7.e_2 owner, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    /**
+     * Prefers d() of the resolved owner when it is a j_2 and the result is non-null, and uses the
+     * fragment's own d() otherwise. The kind does not change the result.
+     */
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        HasDefaultViewModelProviderFactory defaults = null;
+        switch (this.kind) {
+            case 0: {
+                ViewModelStoreOwner storeOwner = t8.s_2.a(this.owner);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaults = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (defaults != null) {
+                    // A j_2 owner may still give null here, which also falls through to the
+                    // fragment.
+                    ViewModelProvider.Factory factory = defaults.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelProvider.Factory fallback = this.fragment.getDefaultViewModelProviderFactory();
+                k8.h_2.m("defaultViewModelProviderFactory", fallback);
+                return fallback;
+            }
+            default: {
+                ViewModelStoreOwner storeOwner = t8.s_2.a(this.owner);
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    defaults = (HasDefaultViewModelProviderFactory) storeOwner;
+                }
+                if (defaults != null) {
+                    ViewModelProvider.Factory factory = defaults.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                ViewModelProvider.Factory fallback = this.fragment.getDefaultViewModelProviderFactory();
+                k8.h_2.m("defaultViewModelProviderFactory", fallback);
+                return fallback;
+            }
+        }
+    }
+
+    @Override // j8.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return getDefaultViewModelProviderFactory();
+            default:
+                return getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.sync
+
+import app.ads.ApiClient
+import app.data.sources.SourceRepository
+
+// Loads the result and hands it to the repository's live data.
+suspend fun fetchCoroutine(data: SourceRepository, key: String, servicePath: String) {
+    // If the request throws, the exception propagates and f is never called on liveData.
+    data.liveData.f(ApiClient.apiService.fetch(key, servicePath))
+}

@@ -1,0 +1,347 @@
+package daltania.ui;
+
+import navigation.ArgsLazy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.y_2;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import daltania.App;
+
+import adsdk.AdLoader;
+
+import analytics.EventParams;
+
+import bitmap.CenterCropTransformation;
+import bitmap.SampleMode;
+import bitmap.SampleModes;
+
+import browser.TabIntent;
+
+import cache.CacheStrategy;
+
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import content.ColorLookup;
+
+import app.ads.NativeAdHelper;
+import app.newssources.SourceDirectory;
+import app.ui.holder.FeedAdapter;
+import prefs.AdSettings;
+
+import java.util.HashMap;
+
+import lazy.LazyValue;
+
+import lazyutil.LazyFactory;
+
+import menu.MenuCallback;
+
+import observe.ObserverAdapter;
+
+import request.BaseImageOptions;
+import request.ImageOptions;
+
+import res.DrawableResources;
+import res.ThemedResources;
+
+import runtime.Classes;
+import runtime.Helpers;
+
+import support.Lazies;
+import support.Scope;
+
+import tabs.TabIntentBuilder;
+
+import app.article.CreationExtrasSupplier;
+import app.article.DefaultFactorySupplier;
+import ui.FeedFragmentArgs;
+import app.article.FeedUpdateHandler;
+import app.article.LazyValueSupplier;
+import app.article.NoConnectionFragment;
+import app.article.RetryLoadListener;
+import app.article.ViewModelStoreSupplier;
+
+import viewmodel.FeedFetchBlock;
+import viewmodel.FeedViewModel;
+
+/**
+ * Shows the feed for one source taken from the navigation arguments. It refetches when the shared
+ * sources code has changed, and its menu opens the source's website, contributors or contact page
+ * in a Custom Tab.
+ */
+public final class FeedFragment extends y_2 implements MenuCallback {
+    public static final int STABLE;
+    public static final int DEFAULT_ID = 0;
+    public FirebaseAnalytics firebaseAnalytics;
+    public m3_2 recyclerHelper;
+    public SwipeRefreshLayout swipeRefresh;
+    public RecyclerView recyclerView;
+    public FeedAdapter adapter;
+    public NoConnectionFragment feedState;
+    /**
+     * Set when the view is built so that the first resume afterwards skips the ad reload and the
+     * adapter notification.
+     */
+    public boolean skipNextResume;
+    public String source;
+    /**
+     * Sources code seen at the last fetch. It is compared with the current code when the view is
+     * ready, so a change made while this fragment was away triggers one refetch.
+     */
+    public String lastAppCode;
+    public final ArgsLazy navArgs = new ArgsLazy(Classes.get(FeedFragmentArgs.class), new i1_2(3, this));
+    /**
+     * Created lazily in the constructor; nothing is built until the first getValue call.
+     */
+    public final w0_2 feedViewModel;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * Builds the image options and the adapter, then starts the first fetch. This happens before
+     * any view exists, so results arrive through feedState, which is observed once the view is
+     * ready.
+     */
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(W());
+        SharedPreferences preferences = App.preferences;
+        // Captured before fetchFeed so that only later changes to the code cause another fetch.
+        lastAppCode = (String) App.settings.lastCode;
+        source = ((FeedFragmentArgs) navArgs.getValue()).source;
+        int placeholderColor = ColorLookup.getColor(W(), tr.haberleri.R.color.placeholder);
+        ColorDrawable backgroundDrawable = new ColorDrawable(placeholderColor);
+        // One options object for every item: full disk caching, a solid placeholder-colour
+        // drawable while loading, and a centre crop.
+        BaseImageOptions baseOptions = (ImageOptions) ((ImageOptions) new ImageOptions().diskCache(CacheStrategy.ALL)).placeholder(backgroundDrawable);
+        SampleMode sampleMode = SampleModes.DEFAULT_MODE;
+        BaseImageOptions croppedOptions = baseOptions.transform(new CenterCropTransformation());
+        ImageOptions options = (ImageOptions) croppedOptions;
+        Object adapterDefaults = FeedAdapter.DEFAULTS;
+        adapter = new FeedAdapter(source, firebaseAnalytics, options);
+        fetchFeed();
+        AdLoader adLoader = NativeAdHelper.loader;
+        NativeAdHelper.loadAds(p(), 300000);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup group) {
+        requireActivity().addMenuProvider(this, v());
+        skipNextResume = true;
+        View rootView = inflater.inflate(tr.haberleri.R.layout.fragment_feed, group, false);
+        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(tr.haberleri.R.id.swipe_refresh);
+        // Pull-to-refresh starts disabled, but its listener is attached here so it works once
+        // enabled.
+        swipeRefresh.setEnabled(false);
+        swipeRefresh.setColorSchemeResources(tr.haberleri.R.color.colorAccent);
+        swipeRefresh.setOnRefreshListener(new RetryLoadListener(this));
+        recyclerView = (RecyclerView) rootView.findViewById(tr.haberleri.R.id.recycler_view);
+        // The list's size doesn't depend on its contents, so RecyclerView can skip a relayout when
+        // items change.
+        recyclerView.setHasFixedSize(true);
+        DividerItemDecoration divider = new DividerItemDecoration(W(), DividerItemDecoration.VERTICAL);
+        Resources resources = s();
+        ThreadLocal tempValue = ThemedResources.tempValue;
+        Drawable drawable = DrawableResources.getDrawable(resources, tr.haberleri.R.drawable.divider, null);
+        // A null drawable leaves the decoration's own default in place.
+        if (drawable != null) {
+            divider.setDrawable(drawable);
+        }
+        recyclerView.addItemDecoration(divider);
+        return rootView;
+    }
+
+    @Override
+    public final void G() {
+        // The view may never have been created, so recyclerView can still be null here. Clearing
+        // the adapter stops the long-lived adapter from keeping the discarded RecyclerView
+        // registered.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
+        Z = true;
+    }
+
+    @Override
+    public final void M() {
+        Z = true;
+        // The first resume right after the view was created needs no refresh
+        if (!skipNextResume) {
+            AdLoader adLoader = NativeAdHelper.loader;
+            NativeAdHelper.loadAds(p(), 2700000);
+            // Tells every observer that the whole data set changed, so visible rows rebind.
+            adapter.observers.notifyChanged();
+        }
+        // Cleared on every resume, so at most one resume is skipped per view creation.
+        skipNextResume = false;
+    }
+
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        Helpers.hideBottomNavigation(this, view);
+        // Built here because recyclerView exists only once the view has been inflated.
+        recyclerHelper = new m3_2(recyclerView, adapter);
+        String previousCode = lastAppCode;
+        SharedPreferences preferences = App.preferences;
+        // Refetches only when the current code differs from the one of the last fetch.
+        if (!Helpers.areEqual(previousCode, (String) App.settings.lastCode)) {
+            lastAppCode = (String) App.settings.lastCode;
+            fetchFeed();
+        }
+        w0_2 viewModelLazy = feedViewModel;
+        b0_2 feedState = ((FeedViewModel) viewModelLazy.getValue()).feedState;
+        // The same handler class is used in three modes: 0 for feed state, 1 for loading and 2 for
+        // the ad map.
+        feedState.d(v(), new ObserverAdapter(2, new FeedUpdateHandler(this, 0)));
+        b0_2 isLoading = ((FeedViewModel) viewModelLazy.getValue()).isLoading;
+        isLoading.d(v(), new ObserverAdapter(2, new FeedUpdateHandler(this, 1)));
+        b0_2 adMap = NativeAdHelper.adCache;
+        adMap.d(v(), new ObserverAdapter(2, new FeedUpdateHandler(this, 2)));
+    }
+
+    /**
+     * Each of the three items logs an event carrying the source, then opens a URL. Unknown items
+     * return false so that other handlers can take them.
+     */
+    @Override
+    public final boolean onMenuItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        boolean handled = true;
+        if (itemId == tr.haberleri.R.id.action_website) {
+            EventParams params = new EventParams(1);
+            params.param("item_id", source);
+            firebaseAnalytics.a((Bundle) params.bundle, "click_source_website");
+            Context context = W();
+            String url = (String) SourceDirectory.sourceBaseUrls.get(source);
+            if (url == null) {
+                url = "https://".concat(source);
+            }
+            Uri uri = Uri.parse(url);
+            if (uri != null) {
+                TabIntentBuilder builder = new TabIntentBuilder();
+                // Value 0 is the Custom Tabs setting that hides the page title.
+                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+                TabIntent tabIntent = builder.build();
+                ((Intent) tabIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                // launchUrl throws when no app can open the link; the user then gets a short toast
+                // instead of a crash.
+                try {
+                    tabIntent.launchUrl(context, uri);
+                } catch (Exception e) {
+                    Toast.makeText(context, "No Browser Found", 0).show();
+                }
+            }
+        } else if (itemId == tr.haberleri.R.id.action_contributors) {
+            EventParams params = new EventParams(1);
+            params.param("item_id", source);
+            firebaseAnalytics.a((Bundle) params.bundle, "click_source_contributors");
+            Context context = W();
+            String url = (String) SourceDirectory.columnistUrls.get(source);
+            if (url == null) {
+                url = "https://".concat(source);
+            }
+            Uri uri = Uri.parse(url);
+            if (uri != null) {
+                TabIntentBuilder builder = new TabIntentBuilder();
+                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+                TabIntent tabIntent = builder.build();
+                ((Intent) tabIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                try {
+                    tabIntent.launchUrl(context, uri);
+                } catch (Exception e) {
+                    Toast.makeText(context, "No Browser Found", 0).show();
+                }
+            }
+        } else if (itemId == tr.haberleri.R.id.action_contact_with) {
+            EventParams params = new EventParams(1);
+            params.param("item_id", source);
+            firebaseAnalytics.a((Bundle) params.bundle, "click_source_contact");
+            Context context = W();
+            String url = (String) SourceDirectory.contactUrls.get(source);
+            if (url == null) {
+                url = "https://".concat(source);
+            }
+            Uri uri = Uri.parse(url);
+            if (uri != null) {
+                TabIntentBuilder builder = new TabIntentBuilder();
+                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+                TabIntent tabIntent = builder.build();
+                ((Intent) tabIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                try {
+                    tabIntent.launchUrl(context, uri);
+                } catch (Exception e) {
+                    Toast.makeText(context, "No Browser Found", 0).show();
+                }
+            }
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public final void fetchFeed() {
+        SharedPreferences preferences = App.preferences;
+        AdSettings sources = App.settings;
+        Context context = W();
+        String appCode = sources.getJoinedCode(context, source);
+        FeedViewModel viewModel = (FeedViewModel) feedViewModel.getValue();
+        String feedSource = source;
+        // Set before the coroutine is launched so the loading state shows before any result
+        // arrives.
+        viewModel.isLoading.g(Boolean.TRUE);
+        Scope scope = com.bumptech.glide.c_2.G(viewModel);
+        FeedFetchBlock block = new FeedFetchBlock(viewModel, appCode, feedSource, null);
+        Helpers.launch(scope, viewModel.dispatcher, block, 2);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(tr.haberleri.R.menu.feed_menu, menu);
+        HashMap contributors = SourceDirectory.columnistUrls;
+        if (contributors.get(source) == null) {
+            menu.findItem(tr.haberleri.R.id.action_contributors).setVisible(false);
+        }
+        MenuItem contactItem = menu.findItem(tr.haberleri.R.id.action_contact_with);
+        Object[] titleArgs = new Object[1];
+        titleArgs[0] = source;
+        // The contact title is formatted with the source name as its only argument.
+        contactItem.setTitle(s().getString(tr.haberleri.R.string.contact_with, titleArgs));
+    }
+
+    public FeedFragment() {
+        i1_2 ownerProducer = new i1_2(4, this);
+        LazyValue owner = LazyFactory.create(3, new LazyValueSupplier(ownerProducer, 1));
+        feedViewModel = Lazies.createViewModelLazy(this, Classes.get(FeedViewModel.class), new ViewModelStoreSupplier(owner, 1), new CreationExtrasSupplier(owner, 1), new DefaultFactorySupplier(this, owner, 1));
+    }
+
+    @Override
+    public final void onPrepareMenu(Menu menu) {}
+
+    @Override
+    public final void onMenuClosed(Menu menu) {}
+}

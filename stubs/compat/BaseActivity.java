@@ -1,0 +1,7 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Replacement of a renamed AppCompatActivity. */
+public class BaseActivity extends AppCompatActivity {
+}

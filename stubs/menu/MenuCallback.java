@@ -1,0 +1,5 @@
+package menu;
+
+/** Replacement of a renamed androidx.core MenuProvider. */
+public interface MenuCallback extends androidx.core.view.MenuProvider {
+}

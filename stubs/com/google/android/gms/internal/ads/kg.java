@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the ads SDK's bundled ExoPlayer MediaItem.LiveConfiguration under its R8 name (a value type). */
+public final class kg {
+}

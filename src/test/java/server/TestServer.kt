@@ -1,12 +1,23 @@
 package server
 
 import java.io.File
-import java.nio.file.Files
+import java.net.BindException
+import java.net.URI
 
-/** The server replacement on a temporary data folder; ApiClient is pointed at it before its first use. */
+/**
+ * The server replacement on the port of the api.base.url that the build sets, serving a data folder of
+ * that port; a second Robolectric sandbox finds both already there.
+ */
 object TestServer {
-    val data: File = Files.createTempDirectory("server-data").toFile()
-    private val server = DataServer(data.toPath(), 0).also { System.setProperty("api.base.url", it.baseUrl()) }
+    private val port = URI(System.getProperty("api.base.url")).port
+    val data = File(System.getProperty("java.io.tmpdir"), "server-data-$port").apply { mkdirs() }
+
+    init {
+        try {
+            DataServer(data.toPath(), port)
+        } catch (e: BindException) {
+        }
+    }
 
     fun put(path: String, body: String) = File(data, path).apply { parentFile.mkdirs(); writeText(body) }
 }

@@ -49,3 +49,4 @@ class MainActivityTest {
             Screens.analytics.events.map { it.name }.filter { it.startsWith("click_") })
     }
 }
+

@@ -12,6 +12,10 @@ import tr.haberleri.R
 
 /** Starts the app's screens the way Android does and waits for what the background work posts. */
 object Screens {
+    init {
+        server.TestServer.data
+    }
+
     val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(null)
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

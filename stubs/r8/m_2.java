@@ -8,4 +8,9 @@ public final class m_2 {
     public static boolean h1(CharSequence text, char c) {
         return kotlin.text.StringsKt.startsWith(text, c, false);
     }
+
+    /** trim() */
+    public static CharSequence l1(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

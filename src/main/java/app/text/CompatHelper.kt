@@ -550,7 +550,7 @@ open class CompatHelper : b0_2, e1.p_2, f1.e_2, y0.b_2, com.google.android.gms.i
                     n0_2(map)
                 }
             } else {
-                val keys = lists.getParcelableArrayList<Parcelable>("keys")
+                val keys: ArrayList<*>? = lists.getParcelableArrayList<Parcelable>("keys")
                 val values = lists.getParcelableArrayList<Parcelable>("values")
                 if (keys == null || values == null || keys.size != values.size) {
                     throw IllegalStateException("Invalid bundle passed as restored state")

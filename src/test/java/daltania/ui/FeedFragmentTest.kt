@@ -32,7 +32,7 @@ import tr.haberleri.R
 @RunWith(RobolectricTestRunner::class)
 class FeedFragmentTest {
     @Before
-    fun clear() = Screens.analytics.events.clear()
+    fun clear() = Screens.reset()
 
     private fun feedJson(vararg titles: String, extra: String = "") =
         """{"articles":[${titles.joinToString(",") { """{"title":"$it","link":"https://x.example/$it","file":"$it.html"}""" }}]$extra}"""

@@ -18,7 +18,7 @@ import tr.haberleri.R
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before
-    fun clear() = Screens.analytics.events.clear()
+    fun clear() = Screens.reset()
 
     @Test
     fun launchShowsTheActiveSourcesAndStartsTheBackgroundWork() {

@@ -8,6 +8,7 @@ import app.article.NavigationTracker
 import daltania.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import tr.haberleri.R
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTrackerTest {
+    @Before
+    fun clear() = Screens.reset()
+
     @Test
     fun theRatePromptShowsOnTheThirtiethReturnFromAnArticleOnly() {
         val activity = Screens.launch()

@@ -6,7 +6,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertTrue
+import daltania.App
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import prefs.AdSettings
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import tr.haberleri.R
 
@@ -17,6 +21,15 @@ object Screens {
     }
 
     val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(null)
+
+    /** Forgets what earlier tests stored: events, preferences (kept in memory between tests) and the config. */
+    fun reset() {
+        analytics.events.clear()
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "conf198.json").delete()
+        App.preferences.edit().clear().commit()
+        App.settings = AdSettings(app)
+    }
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -24,7 +24,7 @@ class SettingsFragmentTest {
 
     @Before
     fun openSettings() {
-        Screens.analytics.events.clear()
+        Screens.reset()
         activity = Screens.launch()
         Screens.nav(activity).navigate(R.id.action_global_settings)
         Screens.idle()

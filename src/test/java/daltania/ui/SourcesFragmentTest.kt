@@ -18,7 +18,7 @@ class SourcesFragmentTest {
     private val selectedKey = app.getString(R.string.pref_key_selected_source)
 
     @Before
-    fun clear() = Screens.analytics.events.clear()
+    fun clear() = Screens.reset()
 
     @Test
     fun tappingASourceStoresItLogsItAndOpensItsFeed() {
@@ -34,7 +34,7 @@ class SourcesFragmentTest {
 
     @Test
     fun aFreshStartReopensTheStoredSourceOnlyWhileItIsActive() {
-        App.preferences.edit().putString(selectedKey, "dw.com").commit()
+        App.preferences.edit().putString(selectedKey, "bbc.com").commit()
         val activity = Screens.launch()
         assertEquals(R.id.feedFragment, Screens.nav(activity).currentDestination!!.id)
         assertEquals("launch_feed", Screens.events("select_source").single().params!!.getString("content_type"))

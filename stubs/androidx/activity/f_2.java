@@ -11,4 +11,9 @@ public final class f_2 {
         return outputPrefixType >= 0 && outputPrefixType < OUTPUT_PREFIX_TYPES.length
                 ? OUTPUT_PREFIX_TYPES[outputPrefixType] : "UNRECOGNIZED";
     }
+
+    /** A Kotlin string template's builder: first, second and third appended in turn. */
+    public static StringBuilder v(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

@@ -1,5 +1,15 @@
 package k8;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.Fragment;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -44,5 +54,23 @@ public final class h_2 {
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    /** The toolbar set-up of a screen: the same as runtime.Helpers.hideBottomNavigation. */
+    public static void X(Fragment fragment, View view) {
+        runtime.Helpers.hideBottomNavigation(fragment, view);
+    }
+
+    /** Opens the URI in a Custom Tab or, with inTab false, in the browser app; with none there, says so. */
+    public static void G(Context context, Uri uri, boolean inTab) {
+        try {
+            if (inTab) {
+                new CustomTabsIntent.Builder().build().launchUrl(context, uri);
+            } else {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            }
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No Browser Found", Toast.LENGTH_SHORT).show();
+        }
     }
 }

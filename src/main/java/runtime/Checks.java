@@ -1,5 +1,9 @@
 package runtime;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,5 +31,10 @@ public final class Checks {
     /** Intrinsics.areEqual */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** The colour resource as CSS "#RRGGBB" (alpha dropped), for the article page's style. */
+    public static String colorToHex(Context context, int colorRes) {
+        return String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(context, colorRes));
     }
 }

@@ -208,6 +208,9 @@ public final class ArticleWebViewClient extends WebViewClient {
                 }
                 boolean isNoAdLoaded = url.startsWith("gmsg://noAdLoaded");
                 Context context = manager.context;
+                // Height for the container below; it stays 0 for the failure messages and for
+                // a missing or unparseable height, which collapses the container.
+                int i = 0;
                 if (isNoAdLoaded) {
                     AdListenerProxy failureListener = manager.adListener;
                     if (failureListener != null) {
@@ -244,9 +247,6 @@ public final class ArticleWebViewClient extends WebViewClient {
                     }
                 } else {
                     boolean isAdResized = url.startsWith("gmsg://adResized");
-                    // Height for the container below; it stays 0 for the failure messages and for
-                    // a missing or unparseable height, which collapses the container.
-                    int i = 0;
                     if (isAdResized) {
                         AdListenerProxy resizeListener = manager.adListener;
                         if (resizeListener != null) {

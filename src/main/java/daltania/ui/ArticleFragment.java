@@ -35,7 +35,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
@@ -61,7 +61,9 @@ import app.article.ViewModelStoreSupplier;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.LifecycleRequestManagerRetriever;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.kz;
@@ -72,10 +74,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.ApiClient;
-import common.ApiClientCompanion;
 import common.ArticleWebChromeClient;
 import app.ads.NativeAdHelper;
-import common.NativeAdRegistry;
 
 import dates.DateFormats;
 
@@ -83,7 +83,6 @@ import j0.r_2;
 
 import observers.ObserverAdapter;
 
-import prefs.SettingsProvider;
 
 import tr.haberleri.R;
 
@@ -92,7 +91,7 @@ import viewmodel.FetchArticleTask;
 
 import y.e_2;
 
-public final class ArticleFragment extends Fragment implements r_2 {
+public final class ArticleFragment extends androidx.fragment.app.y_2 implements r_2 {
 
     public final h_2 navArgs = new h_2(k8.p_2.a(ArticleFragmentArgs.class), new i1_2(1, this));
     public FirebaseAnalytics firebaseAnalytics;
@@ -128,13 +127,13 @@ public final class ArticleFragment extends Fragment implements r_2 {
         this.firebaseAnalytics = t6.a_2.a();
         this.article = ((ArticleFragmentArgs) this.navArgs.getValue()).article;
 
-        this.offline = ((ArticleFragmentArgs) this.navArgs.getValue()).offline;
+        this.offline = ((ArticleFragmentArgs) this.navArgs.getValue()).external;
 
         // Starts a fetch only when the view model's content has never been set or holds null.
         // Content the view model already holds is reused and not fetched again.
         if (!offline) {
             Object fileRetrieved = ((ArticleViewModel) this.viewModel.getValue()).content.e;
-            if ((fileRetrieved == LiveData.NOT_SET ? null : fileRetrieved) == null) {
+            if ((fileRetrieved == androidx.lifecycle.b0_2.k_3 ? null : fileRetrieved) == null) {
                 fetchArticleFile();
             }
         }
@@ -142,7 +141,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        U().k(this, v());
+        requireActivity().addMenuProvider(this, v());
 
         View rootView = inflater.inflate(R.layout.fragment_article, container, false);
         View findViewById0 = rootView.findViewById(R.id.app_bar);
@@ -228,7 +227,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
         }
 
         // Destroy the native ad shown with the article.
-        q4.c_2 wAll = NativeAdRegistry.nativeAd;
+        q4.c_2 wAll = (q4.c_2) NativeAdHelper.nativeAd;
         if (wAll != null) {
             cn d = (cn) wAll;
             // A failure while destroying the native ad is ignored so the rest of the teardown
@@ -242,7 +241,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
 
         // Clears the shared reference so nothing reaches this native ad after it has been
         // destroyed, including when destroy threw.
-        NativeAdRegistry.nativeAd = null;
+        NativeAdHelper.nativeAd = null;
 
         c4.i_2 d = this.bannerAd;
 
@@ -324,7 +323,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
                 SharedPreferences preferences = App.preferences;
                 // Title size is the user's font size setting plus 9sp, so a setting of 12 gives
                 // 21sp.
-                this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((float) SettingsProvider.getSettings().fontSize + 9));
+                this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ((float) App.settings.fontSize + 9));
                 this.titleView.setOnLongClickListener(new ArticleLongClickListener(this));
                 this.titleView.setText(this.article == null ? null : this.article.getTitle());
                 if (this.webView != null) {
@@ -343,43 +342,14 @@ public final class ArticleFragment extends Fragment implements r_2 {
 
                     // Request manager lookup for a fragment: off the main thread the application
                     // context is used, otherwise one bound to this fragment's lifecycle.
-                    Context context = p();
                     // Loading an image requires an attached fragment, so this throws when there is
                     // no context.
-                    if (context == null) {
-                        throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    }
-                    RequestManagerRetriever retriever = Glide.get(context).A;
-                    if (p() == null) {
-                        throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
-                    }
-                    char[] hexChars = m3.m_2.a;
-                    RequestManager requestManager;
-                    if (Looper.myLooper() != Looper.getMainLooper()) {
-                        requestManager = retriever.get(p().getApplicationContext());
-                    } else {
-                        if (n() != null) {
-                            n();
-                            retriever.B.l();
-                        }
-                        FragmentManager childFragmentManager = o();
-                        Context fragmentContext = p();
-                        Glide glide = Glide.get(fragmentContext.getApplicationContext());
-                        LifecycleRequestManagerRetriever lifecycleRetriever = retriever.C;
-                        View fragmentView;
-                        // The fragment counts as visible only when it is added, not hidden, and
-                        // its view is attached to a window and shown.
-                        boolean isVisible = y() && !z() && (fragmentView = this.b0_3) != null
-                                && fragmentView.getWindowToken() != null
-                                && this.b0_3.getVisibility() == View.VISIBLE;
-                        requestManager = lifecycleRetriever.getOrCreate(fragmentContext, glide, this.k0, childFragmentManager, isVisible);
-                    }
+                    RequestManager requestManager = Glide.with(this);
                     String image = this.article == null ? null : this.article.getImage();
-                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.w, requestManager, Drawable.class, requestManager.x).load(image);
+                    RequestBuilder requestBuilder = requestManager.load(image);
                     // Shows a placeholder color drawable while the image loads.
-                    i3.a_2 requestOptions = (i3.f_2) ((i3.f_2) new i3.f_2().e(w2.q.a)).j(drawable);
-                    d3.m_2 downsampleStrategy = d3.n_2.a;
-                    requestBuilder.u(requestOptions.p(new d3.h_2())).into(this.imageView);
+                    RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(drawable);
+                    requestBuilder.apply(requestOptions.transform(new CenterCrop())).into(this.imageView);
                 }
             }
         }
@@ -449,13 +419,8 @@ public final class ArticleFragment extends Fragment implements r_2 {
             sendIntent.putExtra("android.intent.extra.TEXT", link);
 
             Intent startIntent0 = Intent.createChooser(sendIntent, s().getText(R.string.share));
-            FragmentHostCallback fragmentHostCallback = this.P;
             // Sharing needs a host activity, so this throws when the fragment is detached.
-            if (fragmentHostCallback == null) {
-                throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-            }
-            Object obj = e_2.a;
-            z.a_2.b(fragmentHostCallback.F, startIntent0, null);
+            startActivity(startIntent0);
             return true;
         } else if (itemId != R.id.action_open_in_browser) {
             return false;
@@ -473,7 +438,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
      * Collapses the app bar and stops the scroll view from driving it, so it stays collapsed.
      */
     public final void disableAppBarScrolling() {
-        this.appBar.d(false, false, true);
+        this.appBar.setExpanded(false, false);
         this.nestedScrollView.setNestedScrollingEnabled(false);
     }
 
@@ -482,7 +447,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
      * container and its load is started.
      */
     public final c4.i_2 loadBannerAd(FragmentActivity activity) {
-        q4.c_2 wAll = NativeAdRegistry.nativeAd;
+        q4.c_2 wAll = (q4.c_2) NativeAdHelper.nativeAd;
 
         c4.i_2 adView = null;
 
@@ -523,7 +488,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
             listener.addView(adView2);
             listener.setVisibility(View.VISIBLE);
 
-            adView2.setAdListener(new NativeAdHelper(listener));
+            adView2.setAdListener(new app.ads.BannerAdListener(listener));
             adView2.b(new c4.f_2(new c.a_2(23)));
             adView = adView2;
         }
@@ -546,9 +511,8 @@ public final class ArticleFragment extends Fragment implements r_2 {
 
         // Removes any earlier no-connection screen first, so a retry does not stack them.
         hideNoConnectionFragment();
-        ApiClientCompanion companion = ApiClient.companion;
         // Without a connection, the no-connection screen is shown and nothing is loaded.
-        if (!ApiClient.isConnected(W())) {
+        if (!ApiClient.isNetworkAvailable(W())) {
             showNoConnectionFragment();
             return;
         }
@@ -569,7 +533,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
         ArticleFragmentArgs args = (ArticleFragmentArgs) this.navArgs.getValue();
         SharedPreferences sP = App.preferences;
 
-        String code = SettingsProvider.getSettings().getAppCode(W(), args.source);
+        String code = App.settings.getJoinedCode(W(), args.source);
 
         Article article = this.article;
 
@@ -598,7 +562,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
         noConnFragment.listener = new ArticleScrollListener(this);
 
         FragmentManager fragmentManager = this.o();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        a_2 fragmentTransaction = new a_2(fragmentManager);
 
         NoConnectionFragment noConnFragment2 = this.noConnectionFragment;
 
@@ -613,7 +577,7 @@ public final class ArticleFragment extends Fragment implements r_2 {
     public final void hideNoConnectionFragment() {
         if (noConnectionFragment != null) {
             FragmentManager fragmentManager = this.o();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            a_2 fragmentTransaction = new a_2(fragmentManager);
 
             NoConnectionFragment noConnFragment = this.noConnectionFragment;
             fragmentTransaction.h(noConnFragment);
@@ -632,14 +596,14 @@ public final class ArticleFragment extends Fragment implements r_2 {
         int ori = configOrientation;
 
         if (nestedScrollView.getScrollY() == 0) {
-            this.appBar.d(ori == Configuration.ORIENTATION_PORTRAIT, false, true);
+            this.appBar.setExpanded(ori == Configuration.ORIENTATION_PORTRAIT, false);
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         this.Z = true;
-        q4.c_2 wAll = NativeAdRegistry.nativeAd;
+        q4.c_2 wAll = (q4.c_2) NativeAdHelper.nativeAd;
         c4.i_2 adView = this.bannerAd;
         if (adView != null) {
             ViewParent parent = adView.getParent();

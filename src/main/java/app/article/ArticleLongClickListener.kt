@@ -17,7 +17,7 @@ class ArticleLongClickListener(private val articleFragment: ArticleFragment) :
             getActivity()?.let { activity ->
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("title", article?.getTitle())
+                val clip = ClipData.newPlainText("title", article?.title)
                 clipboard.setPrimaryClip(clip)
 
                 val titleText =  "Copied"

@@ -3,8 +3,6 @@ package util;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.browser.customtabs.CustomTabsIntent;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import tr.haberleri.R;
@@ -18,19 +16,11 @@ public final class Util {
     private Util() {}
 
     public static void launchDefaultAction(Context context) {
-        openInCustomTab(context, context.getString(R.string.privacy_policy_url));
+        k8.h_2.G(context, Uri.parse(context.getString(R.string.privacy_policy_url)), true);
     }
 
     public static void launchAlternateAction(Context context) {
-        openInCustomTab(context, context.getString(R.string.about_url));
-    }
-
-    /** Opens the page in a Custom Tab; without any browser nothing opens. */
-    private static void openInCustomTab(Context context, String url) {
-        try {
-            new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url));
-        } catch (Exception e) {
-        }
+        k8.h_2.G(context, Uri.parse(context.getString(R.string.about_url)), true);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name) */

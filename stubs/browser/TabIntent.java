@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 /** Replacement of androidx.browser's CustomTabsIntent as the code names it. */
-public final class TabIntent {
+public class TabIntent {
     public final Object intent;
     private final CustomTabsIntent customTabsIntent;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** Replacement of navigation's NavArgsLazy as the code names it, handing on to it. */
-public final class ArgsLazy<Args extends NavArgs> implements kotlin.Lazy<Args> {
+public class ArgsLazy<Args extends NavArgs> implements kotlin.Lazy<Args> {
     private final NavArgsLazy<Args> lazy;
 
     public ArgsLazy(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {

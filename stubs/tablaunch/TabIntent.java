@@ -1,21 +1,10 @@
 package tablaunch;
 
-import android.content.Context;
-import android.net.Uri;
-
 import androidx.browser.customtabs.CustomTabsIntent;
 
-/** Replacement of androidx.browser's CustomTabsIntent under another name (the same as browser.TabIntent). */
-public final class TabIntent {
-    public final Object intent;
-    private final CustomTabsIntent customTabsIntent;
-
+/** Replacement of androidx.browser's CustomTabsIntent under another name: the same as browser.TabIntent. */
+public final class TabIntent extends browser.TabIntent {
     public TabIntent(CustomTabsIntent customTabsIntent) {
-        this.customTabsIntent = customTabsIntent;
-        this.intent = customTabsIntent.intent;
-    }
-
-    public void launchUrl(Context context, Uri uri) {
-        customTabsIntent.launchUrl(context, uri);
+        super(customTabsIntent);
     }
 }

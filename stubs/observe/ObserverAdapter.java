@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Replacement of Kotlin's compiled SAM adapter for androidx.lifecycle.Observer (R8 merged several into one class;
  * the int tells which, and every one hands the value to its function).
  */
-public final class ObserverAdapter implements androidx.lifecycle.Observer<Object> {
+public class ObserverAdapter implements androidx.lifecycle.Observer<Object> {
     private final Function1<Object, ?> function;
 
     public ObserverAdapter(int kind, Function1<Object, ?> function) {

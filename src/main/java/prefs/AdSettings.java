@@ -48,7 +48,10 @@ public final class AdSettings implements SharedPreferences.OnSharedPreferenceCha
 
     /** Every source in display order: the config's list when there is one, else the built-in list. */
     public List<String> getAll() {
-        Conf conf = conf();
+        return all(conf());
+    }
+
+    private static List<String> all(Conf conf) {
         return conf != null && conf.getSources() != null ? conf.getSources() : SourceDirectory.newsDomains;
     }
 
@@ -71,13 +74,13 @@ public final class AdSettings implements SharedPreferences.OnSharedPreferenceCha
     private void load() {
         contentLanguage = App.preferences.getString(context.getString(R.string.pref_key_language), context.getString(R.string.default_language));
         contentLanguageCode = SourceDirectory.languageCodes.get(contentLanguage);
+        Conf conf = conf();
         Set<String> chosen = App.preferences.getStringSet(context.getString(R.string.pref_key_active_sources), null);
         if (chosen == null) {
-            Conf conf = conf();
             chosen = conf != null && conf.getDefault() != null ? conf.getDefault().get(contentLanguageCode) : null;
         }
         active = new ArrayList<>();
-        for (String source : getAll()) {
+        for (String source : all(conf)) {
             if (chosen == null || chosen.contains(source)) {
                 active.add(source);
             }

@@ -58,7 +58,9 @@ public final class NavigationTracker implements NavController.OnDestinationChang
             if (k8.h_2.b(screenName, "SourcesFragment") && (previousId = mainActivity.destinationId) != null && previousId.intValue() == R.id.feedFragment) {
                 try {
                     WebStorage.getInstance().deleteAllData();
-                    new WebView(mainActivity).clearCache(true);
+                    WebView cacheView = new WebView(mainActivity);
+                    cacheView.clearCache(true);
+                    cacheView.destroy();
                 } catch (Exception e) {
                 }
             }

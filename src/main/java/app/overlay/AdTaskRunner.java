@@ -103,6 +103,9 @@ public final class AdTaskRunner extends BackgroundTask {
                             blur.setInput(input);
                             blur.forEach(output);
                             output.copyTo(blurDestination);
+                            input.destroy();
+                            output.destroy();
+                            rs.destroy();
                             blurredBitmap = new BitmapDrawable(context.getResources(), blurDestination);
                         } catch (RuntimeException e) {
                             blurredBitmap = new BitmapDrawable(context.getResources(), cachedBitmap);

@@ -184,7 +184,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
             WebSettings ws = webView.getSettings();
             ws.setJavaScriptEnabled(true);
             ws.setDomStorageEnabled(true);
-            ws.setMixedContentMode(0);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             webView.setWebChromeClient(new ArticleWebChromeClient());
         }
         this.webView = webView;

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -85,6 +86,7 @@ class ArticleFragmentTest {
         val f = open("a.html", "<p>Body</p>")
         Screens.waitFor { web(f).lastLoadDataWithBaseURL != null }
         assertEquals("T", f.titleView.text)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, f.webView!!.settings.mixedContentMode)
         assertEquals("news.example", f.collapsingToolbar.title)
         assertEquals(DateFormats.timeFormat().format(now), f.dateView.text)
         val page = web(f).lastLoadDataWithBaseURL

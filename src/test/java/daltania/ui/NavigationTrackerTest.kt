@@ -1,8 +1,5 @@
 package daltania.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.TextView
 import app.article.NavigationTracker
 import daltania.App
@@ -14,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import tr.haberleri.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +21,7 @@ class NavigationTrackerTest {
     @Test
     fun theRatePromptShowsOnTheThirtiethReturnFromAnArticleOnly() {
         val activity = Screens.launch()
-        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Screens.online()
         val nav = Screens.nav(activity)
         val tracker = NavigationTracker(activity)
         val key = activity.getString(R.string.pref_key_launch_count)

@@ -1,5 +1,7 @@
 package daltania.ui
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import prefs.AdSettings
 import java.io.File
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import tr.haberleri.R
 
 /** Starts the app's screens the way Android does and waits for what the background work posts. */
@@ -29,6 +32,13 @@ object Screens {
         File(app.filesDir, "conf198.json").delete()
         App.preferences.edit().clear().commit()
         App.settings = AdSettings(app)
+    }
+
+    /** Gives the active network the INTERNET capability, which Robolectric leaves out, so the app sees it online. */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

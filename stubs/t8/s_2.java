@@ -24,7 +24,7 @@ public final class s_2 {
     }
 
     /** The owner lambda of `by viewModels()`: the lazy owner's value */
-    public static ViewModelStoreOwner a(z7.e_2<?> owner) {
+    public static ViewModelStoreOwner a(kotlin.Lazy<?> owner) {
         return (ViewModelStoreOwner) owner.getValue();
     }
 

@@ -5,7 +5,7 @@ package androidx.fragment.app;
  * navArgs()'s argument producer (the fragment's arguments, which must be set), 2 and 4 viewModels()'s owner
  * producer (the fragment itself).
  */
-public final class i1_2 implements j8.a_2 {
+public final class i1_2 implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final Fragment fragment;
 
@@ -15,7 +15,7 @@ public final class i1_2 implements j8.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind == 2 || kind == 4) {
             return fragment;
         }

@@ -19,8 +19,8 @@ suspend fun downloadConfig(context: Context) {
     }
 
     try {
-        if (r8.m_2.h1(res, '{')) {
-            w7.d_2.m0(File(context.filesDir, "conf198.json"), res)
+        if (res.startsWith('{')) {
+            File(context.filesDir, "conf198.json").writeText(res)
         }
     } catch (e: Exception) {
 

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.jg
 import j4.c2_2
 import j4.d2_2
 import j4.y2_2
-import k8.m_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import tr.haberleri.R
 
 object NativeAdHelper {
@@ -55,7 +55,7 @@ object NativeAdHelper {
         lastLoadTime = now
 
         val adList = ArrayList<NativeAd>()
-        val loadedAd = m_2<NativeAd>()
+        val loadedAd = ObjectRef<NativeAd>()
 
         val br = AdLoader.Builder(
             context,

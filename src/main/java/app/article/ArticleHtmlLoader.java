@@ -37,25 +37,23 @@ import com.google.android.gms.internal.ads.sr;
 
 import common.Holder;
 
-import core.UnitValue;
-
-import functions.UnaryFunction;
-
 import java.net.MalformedURLException;
 import java.net.URL;
 
 import nativead.NativeAdHolder;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 
 import tr.haberleri.R;
 
 /**
- * Both branches return UnitValue; the argument type depends on kind and is cast unchecked.
+ * Both branches return Unit; the argument type depends on kind and is cast unchecked.
  */
-public final class ArticleHtmlLoader extends LambdaBase implements UnaryFunction {
+public final class ArticleHtmlLoader extends Lambda<Object> implements Function1<Object, Object> {
     // 0: renders the article html, otherwise reacts to connectivity changes
     public final int kind;
     public final ArticleFragment fragment;
@@ -68,7 +66,7 @@ public final class ArticleHtmlLoader extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ArticleFragment articleFragment = this.fragment;
         switch (i) {

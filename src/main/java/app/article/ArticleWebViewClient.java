@@ -37,7 +37,6 @@ import runtime.Checks;
 
 import tablaunch.TabIntent;
 
-import text.StringUtils;
 
 /**
  * Serves two owner types; each override switches on kind and casts owner to match, so a mismatched
@@ -143,7 +142,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                     String urlText = String.valueOf(url);
                     // This is a plain substring match on the whole URL, so the host text anywhere
                     // in it, even in the query, triggers the empty response.
-                    if (StringUtils.contains(urlText, "taboola.com") || StringUtils.contains(urlText, "cdn.adstock.pro")) {
+                    if (urlText.contains("taboola.com") || urlText.contains("cdn.adstock.pro")) {
                         webResourceResponse = new WebResourceResponse("text/plain", "UTF-8", 
                                 new ByteArrayInputStream(new byte[0]));
                     }
@@ -169,7 +168,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                     Uri url = request.getUrl();
                     String urlText = url.toString();
                     Checks.requireValue("uri.toString()", urlText);
-                    if (!StringUtils.startsWith(urlText, "file:///", false)) {
+                    if (!urlText.startsWith("file:///")) {
                         openInCustomTab(url);
                     }
                     handled = true;
@@ -191,7 +190,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                 // Same rule as the request overload; when offline, every navigation stays in the
                 // WebView.
                 if (!offline && webView.getHitTestResult().getType() != 0) {
-                    if (!StringUtils.startsWith(url, "file:///", false)) {
+                    if (!url.startsWith("file:///")) {
                         Uri uri = Uri.parse(url);
                         Checks.requireValue("parse(this)", uri);
                         openInCustomTab(uri);

@@ -1,14 +1,17 @@
 package app.article;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasSupplier extends k8.i_2 implements j8.a_2 {
-    public final z7.e_2 owner;
+public final class CreationExtrasSupplier extends Lambda<Object> implements Function0<Object> {
+    public final kotlin.Lazy owner;
     public final int kind;
 
-    public CreationExtrasSupplier(z7.e_2 owner, int i) {
+    public CreationExtrasSupplier(kotlin.Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;
@@ -44,8 +47,8 @@ public final class CreationExtrasSupplier extends k8.i_2 implements j8.a_2 {
         }
     }
 
-    @Override // j8.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getCreationExtras();

@@ -1,16 +1,19 @@
 package app.article;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class DefaultFactorySupplier extends k8.i_2 implements j8.a_2 {
+public final class DefaultFactorySupplier extends Lambda<Object> implements Function0<Object> {
     public final y_2 fragment;
-    public final z7.e_2 owner;
+    public final kotlin.Lazy owner;
     public final int kind;
 
-    public DefaultFactorySupplier(y_2 fragment, z7.e_2 owner, int i) {
+    public DefaultFactorySupplier(y_2 fragment, kotlin.Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -59,8 +62,8 @@ public final class DefaultFactorySupplier extends k8.i_2 implements j8.a_2 {
         }
     }
 
-    @Override // j8.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getDefaultViewModelProviderFactory();

@@ -27,9 +27,9 @@ import tr.haberleri.R;
 
 /**
  * The kind picks the event: 0 handles a loaded Feed, 1 a connectivity Boolean, and any other kind
- * the resume case. Every kind returns z7.t_2.a.
+ * the resume case. Every kind returns Unit.
  */
-public final class FeedUpdateHandler extends k8.i_2 implements j8.l_2 {
+public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FeedFragment fragment;
     public final int kind;
 
@@ -39,10 +39,10 @@ public final class FeedUpdateHandler extends k8.i_2 implements j8.l_2 {
         this.fragment = feedFragment;
     }
 
-    @Override // j8.l_2
-    public final Object g(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         boolean booleanValue;
-        z7.t_2 unit = z7.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         FeedFragment feedFragment = this.fragment;
         switch (i) {

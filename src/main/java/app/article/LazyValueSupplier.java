@@ -1,5 +1,8 @@
 package app.article;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
@@ -10,37 +13,37 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Returns the delegate's value cast according to kind. Kinds 0 and 1 yield a ViewModelStoreOwner, and any other
  * kind yields a List. A value of the wrong type fails with ClassCastException.
  */
-public final class LazyValueSupplier extends k8.i_2 implements j8.a_2 {
-    public final j8.a_2 delegate;
+public final class LazyValueSupplier extends Lambda<Object> implements Function0<Object> {
+    public final Function0 delegate;
     public final int kind;
 
-    public LazyValueSupplier(j8.a_2 delegate, int i) {
+    public LazyValueSupplier(Function0 delegate, int i) {
         super(0);
         this.kind = i;
         this.delegate = delegate;
     }
 
-    @Override // j8.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner;
         switch (this.kind) {
             case 0:
                 switch (this.kind) {
                     case 0:
-                        storeOwner = (ViewModelStoreOwner) this.delegate.b();
+                        storeOwner = (ViewModelStoreOwner) this.delegate.invoke();
                         break;
                     default:
-                        storeOwner = (ViewModelStoreOwner) this.delegate.b();
+                        storeOwner = (ViewModelStoreOwner) this.delegate.invoke();
                         break;
                 }
                 return storeOwner;
             case 1:
                 switch (this.kind) {
                     case 0:
-                        storeOwner = (ViewModelStoreOwner) this.delegate.b();
+                        storeOwner = (ViewModelStoreOwner) this.delegate.invoke();
                         break;
                     default:
-                        storeOwner = (ViewModelStoreOwner) this.delegate.b();
+                        storeOwner = (ViewModelStoreOwner) this.delegate.invoke();
                         break;
                 }
                 return storeOwner;
@@ -51,11 +54,11 @@ public final class LazyValueSupplier extends k8.i_2 implements j8.a_2 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) this.delegate.b();
+                    list = (List) this.delegate.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    // If the delegate throws SSLPeerUnverifiedException, a8.o_2.w is returned in
+                    // If the delegate throws SSLPeerUnverifiedException, an empty list is returned in
                     // its place, so that exception never reaches the caller.
-                    list = a8.o_2.w;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
         }

@@ -46,7 +46,7 @@ public final class NavigationTracker implements NavController.OnDestinationChang
         if (className != null) {
             // A result of -1 keeps the full class name. Otherwise the screen name is the text
             // after the returned index.
-            int lastDot = r8.m_2.W0(className, ".", 6);
+            int lastDot = className.lastIndexOf(".");
             if (lastDot == -1) {
                 screenName = className;
             } else {

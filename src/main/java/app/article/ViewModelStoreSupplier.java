@@ -1,12 +1,15 @@
 package app.article;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreSupplier extends k8.i_2 implements j8.a_2 {
-    public final z7.e_2 owner;
+public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
+    public final kotlin.Lazy owner;
     public final int kind;
 
-    public ViewModelStoreSupplier(z7.e_2 owner, int i) {
+    public ViewModelStoreSupplier(kotlin.Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.owner = owner;
@@ -24,8 +27,8 @@ public final class ViewModelStoreSupplier extends k8.i_2 implements j8.a_2 {
         }
     }
 
-    @Override // j8.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelStore();

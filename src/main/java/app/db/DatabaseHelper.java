@@ -5,9 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.lifecycle.p0_2;
 
-import core.SyncLazy;
 
-import lazyinit.Uninitialized;
 
 import runtime.Checks;
 
@@ -20,7 +18,7 @@ import sqlite.OpenHelper;
  */
 public final class DatabaseHelper implements OpenHelper {
   public final Context context;
-  public final SyncLazy delegate;
+  public final kotlin.Lazy delegate;
   public final boolean ephemeral;
   public final OpenCallback callback;
   public final boolean noBackup;
@@ -36,9 +34,9 @@ public final class DatabaseHelper implements OpenHelper {
     this.ephemeral = ephemeral;
     this.noBackup = noBackup;
     p0_2 initializer = new p0_2(4, this);
-    // Built on first getValue(); until then storedValue stays Uninitialized.MARKER, which close()
+    // Built on first getValue(); until then it is not initialized, which close()
     // and setWriteAheadLoggingEnabled() test so they never force creation.
-    this.delegate = new SyncLazy(initializer);
+    this.delegate = kotlin.LazyKt.lazy(initializer);
   }
 
   @Override
@@ -49,17 +47,17 @@ public final class DatabaseHelper implements OpenHelper {
   // Only touches the open helper if the lazy delegate has already been created
   @Override
   public final void close() {
-    SyncLazy lazy = this.delegate;
-    if (lazy.storedValue != Uninitialized.MARKER) {
+    kotlin.Lazy lazy = this.delegate;
+    if (lazy.isInitialized()) {
       ((DatabaseOpenHelper) lazy.getValue()).close();
     }
   }
 
   @Override
   public final void setWriteAheadLoggingEnabled(boolean enabled) {
-    SyncLazy lazy = this.delegate;
+    kotlin.Lazy lazy = this.delegate;
     // Applied to the open helper only if it already exists; the field below is set either way.
-    if (lazy.storedValue != Uninitialized.MARKER) {
+    if (lazy.isInitialized()) {
       SQLiteOpenHelper helper = (DatabaseOpenHelper) lazy.getValue();
       Checks.requireParam("sQLiteOpenHelper", helper);
       helper.setWriteAheadLoggingEnabled(enabled);

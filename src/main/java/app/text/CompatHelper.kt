@@ -170,7 +170,7 @@ open class CompatHelper : b0_2, e1.p_2, f1.e_2, y0.b_2, com.google.android.gms.i
 
     override fun k(resource: Any?): Any {
         (resource as g9.o0_2).close()
-        return z7.t_2.a
+        return Unit
     }
 
     override fun h(bs: ByteArray, value: Any?, messageDigest: MessageDigest) {}
@@ -322,7 +322,7 @@ open class CompatHelper : b0_2, e1.p_2, f1.e_2, y0.b_2, com.google.android.gms.i
          */
         @JvmStatic
         fun lastElement(graph: k0_2): h0_2? {
-            val iterator = q8.k_2.X0(graph.o(graph.H, true), o0_2.H).iterator()
+            val iterator = generateSequence(graph.o(graph.H, true), o0_2.H).iterator()
             if (!iterator.hasNext()) {
                 throw NoSuchElementException("Sequence is empty.")
             }
@@ -510,8 +510,8 @@ open class CompatHelper : b0_2, e1.p_2, f1.e_2, y0.b_2, com.google.android.gms.i
             }
             if (isWrapped) {
                 val inner = current.substring(1, current.length - 1)
-                // The inner text is compared only after passing through r8.m_2.l1.
-                return r8.m_2.l1(inner).toString() == latest
+                // The inner text is compared only after trimming.
+                return inner.trim() == latest
             }
             return false
         }

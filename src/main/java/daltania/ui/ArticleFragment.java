@@ -93,7 +93,7 @@ import y.e_2;
 
 public final class ArticleFragment extends androidx.fragment.app.y_2 implements r_2 {
 
-    public final h_2 navArgs = new h_2(k8.p_2.a(ArticleFragmentArgs.class), new i1_2(1, this));
+    public final h_2 navArgs = new h_2(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleFragmentArgs.class), new i1_2(1, this));
     public FirebaseAnalytics firebaseAnalytics;
     public AppBarLayout appBar;
     public CollapsingToolbarLayout collapsingToolbar;
@@ -115,9 +115,9 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
     public ArticleFragment() {
         i1_2 producer = new i1_2(2, this);
 
-        z7.e_2 viewModelByLazy = w7.d_2.c0(3, new LazyValueSupplier(producer, 0));
+        kotlin.Lazy viewModelByLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyValueSupplier(producer, 0));
 
-        this.viewModel = t8.s_2.r(this, k8.p_2.a(ArticleViewModel.class), new ViewModelStoreSupplier(viewModelByLazy, 0), new CreationExtrasSupplier(viewModelByLazy, 0), new DefaultFactorySupplier(this, viewModelByLazy, 0));
+        this.viewModel = t8.s_2.r(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), new ViewModelStoreSupplier(viewModelByLazy, 0), new CreationExtrasSupplier(viewModelByLazy, 0), new DefaultFactorySupplier(this, viewModelByLazy, 0));
     }
 
     @Override

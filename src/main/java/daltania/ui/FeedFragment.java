@@ -52,9 +52,7 @@ import prefs.AdSettings;
 
 import java.util.HashMap;
 
-import lazy.LazyValue;
 
-import lazyutil.LazyFactory;
 
 import menu.MenuCallback;
 
@@ -66,7 +64,6 @@ import request.ImageOptions;
 import res.DrawableResources;
 import res.ThemedResources;
 
-import runtime.Classes;
 import runtime.Helpers;
 
 import support.Lazies;
@@ -111,7 +108,7 @@ public final class FeedFragment extends y_2 implements MenuCallback {
      * ready, so a change made while this fragment was away triggers one refetch.
      */
     public String lastAppCode;
-    public final ArgsLazy navArgs = new ArgsLazy(Classes.get(FeedFragmentArgs.class), new i1_2(3, this));
+    public final ArgsLazy navArgs = new ArgsLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeedFragmentArgs.class), new i1_2(3, this));
     /**
      * Created lazily in the constructor; nothing is built until the first getValue call.
      */
@@ -335,8 +332,8 @@ public final class FeedFragment extends y_2 implements MenuCallback {
 
     public FeedFragment() {
         i1_2 ownerProducer = new i1_2(4, this);
-        LazyValue owner = LazyFactory.create(3, new LazyValueSupplier(ownerProducer, 1));
-        feedViewModel = Lazies.createViewModelLazy(this, Classes.get(FeedViewModel.class), new ViewModelStoreSupplier(owner, 1), new CreationExtrasSupplier(owner, 1), new DefaultFactorySupplier(this, owner, 1));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyValueSupplier(ownerProducer, 1));
+        feedViewModel = Lazies.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeedViewModel.class), new ViewModelStoreSupplier(owner, 1), new CreationExtrasSupplier(owner, 1), new DefaultFactorySupplier(this, owner, 1));
     }
 
     @Override

@@ -32,7 +32,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.BaseActivity;
 
-import lazy.SyncLazy;
 
 import tracking.Analytics;
 
@@ -50,7 +49,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * The main view model is created on first use and then reused.
      */
-    public final SyncLazy mainViewModelLazy;
+    public final kotlin.Lazy mainViewModelLazy;
 
     static {
         STABLE = 0;
@@ -58,7 +57,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         p0_2 producer = new p0_2(5, this);
-        mainViewModelLazy = new SyncLazy(producer);
+        mainViewModelLazy = kotlin.LazyKt.lazy(producer);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package daltania.ui;
 
-import collections.CollectionUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,7 +24,6 @@ import app.newssources.SourceDirectory;
 
 import prefs.BasePreferenceFragment;
 
-import text.Strings;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -73,7 +71,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
             activeSourcesPref.setEntryValues((CharSequence[]) ((Collection) App.settings.getAll()).toArray(new String[0]));
             // The checked items are the currently active sources; any duplicates collapse in the
             // set.
-            activeSourcesPref.setValues(CollectionUtils.toSet((Iterable) (List) App.settings.active));
+            activeSourcesPref.setValues(kotlin.collections.CollectionsKt.toSet((Iterable) (List) App.settings.active));
             Set values = activeSourcesPref.getValues();
             // The summary shows the number of selected sources, e.g. "3".
             activeSourcesPref.setSummary(String.valueOf(values != null ? Integer.valueOf(values.size()) : null));

@@ -2,12 +2,10 @@ package app.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import lazyinit.Uninitialized;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,14 +42,14 @@ public class DatabaseHelperTest {
     @Test
     public void closeBeforeOpenBuildsNothing() {
         helper.close();
-        assertSame(Uninitialized.MARKER, helper.delegate.storedValue);
+        assertFalse(helper.delegate.isInitialized());
         assertEquals(0, created);
     }
 
     @Test
     public void writeAheadLoggingWaitsForTheOpenHelper() {
         helper.setWriteAheadLoggingEnabled(true);
-        assertSame(Uninitialized.MARKER, helper.delegate.storedValue);
+        assertFalse(helper.delegate.isInitialized());
         Database db = helper.getWritableDatabase();
         assertTrue(db.isWriteAheadLoggingEnabled());
         helper.setWriteAheadLoggingEnabled(false);

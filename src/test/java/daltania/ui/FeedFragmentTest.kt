@@ -139,7 +139,7 @@ class FeedFragmentTest {
         val articles = mutableListOf(Article(title = "a"))
         fun forced(versions: Versions?): Dialog? {
             ShadowDialog.reset()
-            FeedUpdateHandler(fragment, 0).g(Feed(articles, versions?.let { mutableMapOf("android" to it) }))
+            FeedUpdateHandler(fragment, 0).invoke(Feed(articles, versions?.let { mutableMapOf("android" to it) }))
             Screens.idle()
             return ShadowDialog.getLatestDialog()
         }

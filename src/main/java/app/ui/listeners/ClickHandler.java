@@ -55,7 +55,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (!navController.n()) {
                     j_2 fallback = listenerHolder.config;
                     if (fallback != null) {
-                        ((Boolean) fallback.a.b()).booleanValue();
+                        ((Boolean) fallback.a.invoke()).booleanValue();
                         return;
                     }
                     return;

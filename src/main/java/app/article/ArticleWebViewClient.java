@@ -29,13 +29,11 @@ import com.google.android.gms.internal.ads.j8_2;
 import com.google.android.gms.internal.ads.kz;
 import com.google.android.gms.internal.ads.ur;
 
-import customtab.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.io.ByteArrayInputStream;
 
 import runtime.Checks;
-
-import tablaunch.TabIntent;
 
 
 /**
@@ -58,12 +56,11 @@ public final class ArticleWebViewClient extends WebViewClient {
     public final void openInCustomTab(Uri uri) {
         Context context = ((ArticleFragment) this.owner).p();
         if (context != null) {
-            TabIntentBuilder builder = new TabIntentBuilder();
-            Intent intent = builder.intent;
-            // 0 hides the page title in the custom tab toolbar.
-            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-            TabIntent customTabsIntent = builder.build();
-            ((Intent) customTabsIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            // Hides the page title in the custom tab toolbar.
+            builder.setShowTitle(false);
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
             try {
                 customTabsIntent.launchUrl(context, uri);
             } catch (Exception e) {

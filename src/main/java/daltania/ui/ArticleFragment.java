@@ -89,7 +89,7 @@ import tr.haberleri.R;
 import viewmodel.ArticleViewModel;
 import viewmodel.FetchArticleTask;
 
-import y.e_2;
+import androidx.core.content.ContextCompat;
 
 public final class ArticleFragment extends androidx.fragment.app.y_2 implements r_2 {
 
@@ -327,7 +327,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
                 this.titleView.setOnLongClickListener(new ArticleLongClickListener(this));
                 this.titleView.setText(this.article == null ? null : this.article.getTitle());
                 if (this.webView != null) {
-                    this.webView.setBackgroundColor(e_2.b(W(), R.color.colorPrimary));
+                    this.webView.setBackgroundColor(ContextCompat.getColor(W(), R.color.colorPrimary));
                 }
 
                 // Without an image, the app bar is collapsed and nested scrolling is turned off.
@@ -337,7 +337,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
                     // With an image, the app bar is expanded only in portrait and only while the
                     // article is scrolled to the top.
                     setAppBarExpanded(s().getConfiguration().orientation);
-                    int placeholderImage = e_2.b(W(), R.color.placeholder);
+                    int placeholderImage = ContextCompat.getColor(W(), R.color.placeholder);
                     ColorDrawable drawable = new ColorDrawable(placeholderImage);
 
                     // Request manager lookup for a fragment: off the main thread the application

@@ -3,7 +3,6 @@ package daltania.ui;
 import navigation.ArgsLazy;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -32,18 +31,18 @@ import adsdk.AdLoader;
 
 import analytics.EventParams;
 
-import bitmap.CenterCropTransformation;
-import bitmap.SampleMode;
-import bitmap.SampleModes;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import browser.TabIntent;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import content.ColorLookup;
 
 import app.ads.NativeAdHelper;
 import app.newssources.SourceDirectory;
@@ -58,18 +57,13 @@ import menu.MenuCallback;
 
 import observe.ObserverAdapter;
 
-import request.BaseImageOptions;
-import request.ImageOptions;
 
-import res.DrawableResources;
-import res.ThemedResources;
 
 import runtime.Helpers;
 
 import support.Lazies;
 import support.Scope;
 
-import tabs.TabIntentBuilder;
 
 import app.article.CreationExtrasSupplier;
 import app.article.DefaultFactorySupplier;
@@ -131,14 +125,12 @@ public final class FeedFragment extends y_2 implements MenuCallback {
         // Captured before fetchFeed so that only later changes to the code cause another fetch.
         lastAppCode = (String) App.settings.lastCode;
         source = ((FeedFragmentArgs) navArgs.getValue()).source;
-        int placeholderColor = ColorLookup.getColor(W(), tr.haberleri.R.color.placeholder);
+        int placeholderColor = ContextCompat.getColor(W(), tr.haberleri.R.color.placeholder);
         ColorDrawable backgroundDrawable = new ColorDrawable(placeholderColor);
         // One options object for every item: full disk caching, a solid placeholder-colour
         // drawable while loading, and a centre crop.
-        BaseImageOptions baseOptions = (ImageOptions) ((ImageOptions) new ImageOptions().diskCache(CacheStrategy.ALL)).placeholder(backgroundDrawable);
-        SampleMode sampleMode = SampleModes.DEFAULT_MODE;
-        BaseImageOptions croppedOptions = baseOptions.transform(new CenterCropTransformation());
-        ImageOptions options = (ImageOptions) croppedOptions;
+        RequestOptions baseOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(backgroundDrawable);
+        RequestOptions options = baseOptions.transform(new CenterCrop());
         Object adapterDefaults = FeedAdapter.DEFAULTS;
         adapter = new FeedAdapter(source, firebaseAnalytics, options);
         fetchFeed();
@@ -163,8 +155,7 @@ public final class FeedFragment extends y_2 implements MenuCallback {
         recyclerView.setHasFixedSize(true);
         DividerItemDecoration divider = new DividerItemDecoration(W(), DividerItemDecoration.VERTICAL);
         Resources resources = s();
-        ThreadLocal tempValue = ThemedResources.tempValue;
-        Drawable drawable = DrawableResources.getDrawable(resources, tr.haberleri.R.drawable.divider, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, tr.haberleri.R.drawable.divider, null);
         // A null drawable leaves the decoration's own default in place.
         if (drawable != null) {
             divider.setDrawable(drawable);
@@ -240,11 +231,11 @@ public final class FeedFragment extends y_2 implements MenuCallback {
             }
             Uri uri = Uri.parse(url);
             if (uri != null) {
-                TabIntentBuilder builder = new TabIntentBuilder();
-                // Value 0 is the Custom Tabs setting that hides the page title.
-                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-                TabIntent tabIntent = builder.build();
-                ((Intent) tabIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                // Hides the page title.
+                builder.setShowTitle(false);
+                CustomTabsIntent tabIntent = builder.build();
+                tabIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
                 // launchUrl throws when no app can open the link; the user then gets a short toast
                 // instead of a crash.
                 try {
@@ -264,10 +255,10 @@ public final class FeedFragment extends y_2 implements MenuCallback {
             }
             Uri uri = Uri.parse(url);
             if (uri != null) {
-                TabIntentBuilder builder = new TabIntentBuilder();
-                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-                TabIntent tabIntent = builder.build();
-                ((Intent) tabIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setShowTitle(false);
+                CustomTabsIntent tabIntent = builder.build();
+                tabIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
                 try {
                     tabIntent.launchUrl(context, uri);
                 } catch (Exception e) {
@@ -285,10 +276,10 @@ public final class FeedFragment extends y_2 implements MenuCallback {
             }
             Uri uri = Uri.parse(url);
             if (uri != null) {
-                TabIntentBuilder builder = new TabIntentBuilder();
-                builder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-                TabIntent tabIntent = builder.build();
-                ((Intent) tabIntent.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.setShowTitle(false);
+                CustomTabsIntent tabIntent = builder.build();
+                tabIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
                 try {
                     tabIntent.launchUrl(context, uri);
                 } catch (Exception e) {

@@ -7,7 +7,7 @@ import daltania.model.Article;
 
 import java.io.Serializable;
 
-public final class ArticleFragmentArgs implements a1.g_2 {
+public final class ArticleFragmentArgs implements androidx.navigation.NavArgs {
     public final Article article;
     public final boolean external;
     public final String source;

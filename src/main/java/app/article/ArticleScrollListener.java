@@ -9,12 +9,12 @@ import daltania.ui.ArticleFragment;
 
 import runtime.Checks;
 
-import scrolling.ScrollListener;
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener;
 
 /**
  * Reload and scroll callbacks for one ArticleFragment.
  */
-public final class ArticleScrollListener implements ReloadListener, ScrollListener {
+public final class ArticleScrollListener implements ReloadListener, OnScrollChangeListener {
     public final ArticleFragment fragment;
 
     public ArticleScrollListener(ArticleFragment articleFragment) {
@@ -42,7 +42,7 @@ public final class ArticleScrollListener implements ReloadListener, ScrollListen
     }
 
     @Override
-    public final void onScrollChanged(NestedScrollView v, int scrollY) {
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         ArticleFragment fragment = this.fragment;
         int flags = ArticleFragment.NO_FLAGS;
         Checks.requireParam("this$0", fragment);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasSupplier extends Lambda<Object> implements Function0<Object> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final kotlin.Lazy owner;
     public final int kind;
 
@@ -48,7 +48,7 @@ public final class CreationExtrasSupplier extends Lambda<Object> implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final CreationExtras invoke() {
         switch (this.kind) {
             case 0:
                 return getCreationExtras();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class DefaultFactorySupplier extends Lambda<Object> implements Function0<Object> {
+public final class DefaultFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final y_2 fragment;
     public final kotlin.Lazy owner;
     public final int kind;
@@ -63,7 +63,7 @@ public final class DefaultFactorySupplier extends Lambda<Object> implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         switch (this.kind) {
             case 0:
                 return getDefaultViewModelProviderFactory();

@@ -15,8 +15,6 @@ import analytics.EventParams;
 import app.newssources.SourceDirectory;
 import daltania.App;
 import daltania.ui.SettingsFragment;
-import prefs.PreferenceChangeListener;
-import prefs.PreferenceClickListener;
 import prefs.AdSettings;
 import theme.ThemeUtils;
 import util.Util;
@@ -31,7 +29,7 @@ import tr.haberleri.R;
  * One listener serves several preferences. The index given at construction picks the branch that
  * runs on click or on change.
  */
-public final class PreferenceListener implements PreferenceClickListener, PreferenceChangeListener {
+public final class PreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int index;
     public final SettingsFragment fragment;
 

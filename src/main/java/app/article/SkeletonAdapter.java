@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseViewHolder;
-import recycler.ItemAdapter;
 import util.Util;
 
 import app.ui.holder.SourcesViewHolder;
@@ -17,7 +16,7 @@ import tr.haberleri.R;
 /**
  * Always shows exactly three item_skeleton rows. The rows carry no data.
  */
-public final class SkeletonAdapter extends ItemAdapter {
+public final class SkeletonAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public final int getItemCount() {
         return 3;

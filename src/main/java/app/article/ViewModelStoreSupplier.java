@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final kotlin.Lazy owner;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class ViewModelStoreSupplier extends Lambda<Object> implements Func
     }
 
     @Override
-    public final Object invoke() {
+    public final ViewModelStore invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelStore();

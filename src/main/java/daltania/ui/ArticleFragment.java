@@ -1,6 +1,6 @@
 package daltania.ui;
 
-import a1.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -93,7 +93,7 @@ import androidx.core.content.ContextCompat;
 
 public final class ArticleFragment extends androidx.fragment.app.y_2 implements r_2 {
 
-    public final h_2 navArgs = new h_2(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleFragmentArgs.class), new i1_2(1, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleFragmentArgs.class), this::requireArguments);
     public FirebaseAnalytics firebaseAnalytics;
     public AppBarLayout appBar;
     public CollapsingToolbarLayout collapsingToolbar;
@@ -113,11 +113,11 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
     public boolean offline;
 
     public ArticleFragment() {
-        i1_2 producer = new i1_2(2, this);
+        kotlin.jvm.functions.Function0 producer = () -> this;
 
         kotlin.Lazy viewModelByLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyValueSupplier(producer, 0));
 
-        this.viewModel = t8.s_2.r(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), new ViewModelStoreSupplier(viewModelByLazy, 0), new CreationExtrasSupplier(viewModelByLazy, 0), new DefaultFactorySupplier(this, viewModelByLazy, 0));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), new ViewModelStoreSupplier(viewModelByLazy, 0), new CreationExtrasSupplier(viewModelByLazy, 0), new DefaultFactorySupplier(this, viewModelByLazy, 0));
     }
 
     @Override
@@ -545,7 +545,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
 
                 viewModel.loading.g(Boolean.TRUE);
 
-                k8.h_2.D(com.bumptech.glide.c_2.G(viewModel), viewModel.dispatcher, (new FetchArticleTask(viewModel, code, args.source, file, null)), 2);
+                k8.h_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, (new FetchArticleTask(viewModel, code, args.source, file, null)), 2);
             }
         }
     }

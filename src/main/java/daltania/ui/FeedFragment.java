@@ -1,6 +1,6 @@
 package daltania.ui;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,9 +18,10 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.y_2;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -53,7 +54,7 @@ import java.util.HashMap;
 
 
 
-import menu.MenuCallback;
+import androidx.core.view.MenuProvider;
 
 import observe.ObserverAdapter;
 
@@ -61,8 +62,7 @@ import observe.ObserverAdapter;
 
 import runtime.Helpers;
 
-import support.Lazies;
-import support.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import app.article.CreationExtrasSupplier;
@@ -82,7 +82,7 @@ import viewmodel.FeedViewModel;
  * sources code has changed, and its menu opens the source's website, contributors or contact page
  * in a Custom Tab.
  */
-public final class FeedFragment extends y_2 implements MenuCallback {
+public final class FeedFragment extends y_2 implements MenuProvider {
     public static final int STABLE;
     public static final int DEFAULT_ID = 0;
     public FirebaseAnalytics firebaseAnalytics;
@@ -102,11 +102,11 @@ public final class FeedFragment extends y_2 implements MenuCallback {
      * ready, so a change made while this fragment was away triggers one refetch.
      */
     public String lastAppCode;
-    public final ArgsLazy navArgs = new ArgsLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeedFragmentArgs.class), new i1_2(3, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeedFragmentArgs.class), this::requireArguments);
     /**
      * Created lazily in the constructor; nothing is built until the first getValue call.
      */
-    public final w0_2 feedViewModel;
+    public final ViewModelLazy feedViewModel;
 
     static {
         STABLE = 0;
@@ -201,7 +201,7 @@ public final class FeedFragment extends y_2 implements MenuCallback {
             lastAppCode = (String) App.settings.lastCode;
             fetchFeed();
         }
-        w0_2 viewModelLazy = feedViewModel;
+        ViewModelLazy viewModelLazy = feedViewModel;
         b0_2 feedState = ((FeedViewModel) viewModelLazy.getValue()).feedState;
         // The same handler class is used in three modes: 0 for feed state, 1 for loading and 2 for
         // the ad map.
@@ -302,7 +302,7 @@ public final class FeedFragment extends y_2 implements MenuCallback {
         // Set before the coroutine is launched so the loading state shows before any result
         // arrives.
         viewModel.isLoading.g(Boolean.TRUE);
-        Scope scope = com.bumptech.glide.c_2.G(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         FeedFetchBlock block = new FeedFetchBlock(viewModel, appCode, feedSource, null);
         Helpers.launch(scope, viewModel.dispatcher, block, 2);
     }
@@ -322,9 +322,9 @@ public final class FeedFragment extends y_2 implements MenuCallback {
     }
 
     public FeedFragment() {
-        i1_2 ownerProducer = new i1_2(4, this);
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyValueSupplier(ownerProducer, 1));
-        feedViewModel = Lazies.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeedViewModel.class), new ViewModelStoreSupplier(owner, 1), new CreationExtrasSupplier(owner, 1), new DefaultFactorySupplier(this, owner, 1));
+        feedViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeedViewModel.class), new ViewModelStoreSupplier(owner, 1), new CreationExtrasSupplier(owner, 1), new DefaultFactorySupplier(this, owner, 1));
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.kz;
 import com.google.android.gms.internal.ads.sr;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import tracking.Analytics;
@@ -41,7 +41,7 @@ import app.article.NavigationTracker;
  * Hosts the app's navigation, logs settings clicks, and starts the Mobile Ads SDK once per
  * process.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int STABLE;
     public static final int INITIAL_VALUE = 0;
     public FirebaseAnalytics firebaseAnalytics;

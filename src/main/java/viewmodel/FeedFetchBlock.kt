@@ -15,7 +15,7 @@ class FeedFetchBlock(
         try {
             fetchCoroutine(viewModel, appCode, source)
         } catch (e: Exception) {
-            viewModel.isLoading.f(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

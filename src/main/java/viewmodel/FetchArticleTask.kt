@@ -16,7 +16,7 @@ class FetchArticleTask(
         try {
             fetchSourceCoroutine(viewModel, code, source, file)
         } catch (e: Exception) {
-            viewModel.loading.f(false)
+            viewModel.loading.postValue(false)
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import daltania.App
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
@@ -32,7 +32,7 @@ object NativeAdHelper {
     @JvmField
     var nativeAd: NativeAd? = null
     @JvmField
-    val adCache = b0_2<ArrayList<NativeAd>>()
+    val adCache = MutableLiveData<ArrayList<NativeAd>>()
 
     @JvmField
     val loader: adsdk.AdLoader? = null
@@ -45,7 +45,7 @@ object NativeAdHelper {
         val now = System.currentTimeMillis()
         // Skip loading while the last load is recent and ads are cached.
         if (now - lastLoadTime < intervalMillis &&
-            adCache.e.let { if (it === b0_2.k_3) null else it } != null
+            adCache.value != null
         ) return
 
         // The stamp is set before the request is sent, so a failed load still counts as recent.
@@ -99,9 +99,8 @@ object NativeAdHelper {
         when (purpose) {
             5 -> {
                 if (adList.size > 0) {
-                    // A value of b0_2.k_3 counts as no cached list.
-                    val cached = adCache.e
-                    (if (cached === b0_2.k_3) null else cached as ArrayList<NativeAd>?)?.let { cachedAds ->
+                    val cached = adCache.value
+                    cached?.let { cachedAds ->
                         for (ad in cachedAds) {
                             val cnad = ad as cn
                             try {
@@ -112,7 +111,7 @@ object NativeAdHelper {
                         cachedAds.clear()
                     }
                     adCache.also {
-                        it.g(adList)
+                        it.value = adList
                     }
                 }
                 adList.size

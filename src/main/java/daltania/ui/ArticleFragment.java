@@ -81,7 +81,6 @@ import dates.DateFormats;
 
 import j0.r_2;
 
-import observers.ObserverAdapter;
 
 
 import tr.haberleri.R;
@@ -132,8 +131,8 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         // Starts a fetch only when the view model's content has never been set or holds null.
         // Content the view model already holds is reused and not fetched again.
         if (!offline) {
-            Object fileRetrieved = ((ArticleViewModel) this.viewModel.getValue()).content.e;
-            if ((fileRetrieved == androidx.lifecycle.b0_2.k_3 ? null : fileRetrieved) == null) {
+            Object fileRetrieved = ((ArticleViewModel) this.viewModel.getValue()).content.getValue();
+            if (fileRetrieved == null) {
                 fetchArticleFile();
             }
         }
@@ -362,8 +361,8 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
             // Observers are registered only online and with a WebView. Offline, the page URL is
             // loaded directly instead.
             if (!this.offline) {
-                ((ArticleViewModel) this.viewModel.getValue()).content.d(v(), new ObserverAdapter(1, new ArticleHtmlLoader(this, 0)));
-                ((ArticleViewModel) this.viewModel.getValue()).loading.d(v(), new ObserverAdapter(1, new ArticleHtmlLoader(this, 1)));
+                ((ArticleViewModel) this.viewModel.getValue()).content.observe(getViewLifecycleOwner(), new ArticleHtmlLoader(this, 0)::invoke);
+                ((ArticleViewModel) this.viewModel.getValue()).loading.observe(getViewLifecycleOwner(), new ArticleHtmlLoader(this, 1)::invoke);
             }
         }
     }
@@ -543,7 +542,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
 
                 ArticleViewModel viewModel = (ArticleViewModel) this.viewModel.getValue();
 
-                viewModel.loading.g(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
 
                 k8.h_2.D(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, (new FetchArticleTask(viewModel, code, args.source, file, null)), 2);
             }

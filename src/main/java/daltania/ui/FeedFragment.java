@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.y_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -56,7 +56,6 @@ import java.util.HashMap;
 
 import androidx.core.view.MenuProvider;
 
-import observe.ObserverAdapter;
 
 
 
@@ -202,14 +201,14 @@ public final class FeedFragment extends y_2 implements MenuProvider {
             fetchFeed();
         }
         ViewModelLazy viewModelLazy = feedViewModel;
-        b0_2 feedState = ((FeedViewModel) viewModelLazy.getValue()).feedState;
+        MutableLiveData feedState = ((FeedViewModel) viewModelLazy.getValue()).feedState;
         // The same handler class is used in three modes: 0 for feed state, 1 for loading and 2 for
         // the ad map.
-        feedState.d(v(), new ObserverAdapter(2, new FeedUpdateHandler(this, 0)));
-        b0_2 isLoading = ((FeedViewModel) viewModelLazy.getValue()).isLoading;
-        isLoading.d(v(), new ObserverAdapter(2, new FeedUpdateHandler(this, 1)));
-        b0_2 adMap = NativeAdHelper.adCache;
-        adMap.d(v(), new ObserverAdapter(2, new FeedUpdateHandler(this, 2)));
+        feedState.observe(getViewLifecycleOwner(), new FeedUpdateHandler(this, 0)::invoke);
+        MutableLiveData isLoading = ((FeedViewModel) viewModelLazy.getValue()).isLoading;
+        isLoading.observe(getViewLifecycleOwner(), new FeedUpdateHandler(this, 1)::invoke);
+        MutableLiveData adMap = NativeAdHelper.adCache;
+        adMap.observe(getViewLifecycleOwner(), new FeedUpdateHandler(this, 2)::invoke);
     }
 
     /**
@@ -301,7 +300,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
         String feedSource = source;
         // Set before the coroutine is launched so the loading state shows before any result
         // arrives.
-        viewModel.isLoading.g(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         FeedFetchBlock block = new FeedFetchBlock(viewModel, appCode, feedSource, null);
         Helpers.launch(scope, viewModel.dispatcher, block, 2);

@@ -1,8 +1,8 @@
 package app.data.repository
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 /** Where fetchSourceCoroutine posts an article's HTML. */
 interface Repository {
-    val liveData: Lazy<b0_2<String>>
+    val liveData: Lazy<MutableLiveData<String>>
 }

@@ -1,9 +1,9 @@
 package app.data.sources
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import daltania.model.Feed
 
 /** Where fetchCoroutine posts a source's feed. */
 interface SourceRepository {
-    val liveData: b0_2<Feed>
+    val liveData: MutableLiveData<Feed>
 }

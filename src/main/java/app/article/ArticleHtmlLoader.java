@@ -96,7 +96,7 @@ public final class ArticleHtmlLoader extends Lambda<Object> implements Function1
                             } catch (MalformedURLException e) {
                             }
                         }
-                        Context context = articleFragment.W();
+                        Context context = articleFragment.requireContext();
                         Article article2 = articleFragment.article;
                         // Escaped because it lands in an href inside a single-quoted JavaScript
                         // string.
@@ -115,9 +115,9 @@ public final class ArticleHtmlLoader extends Lambda<Object> implements Function1
                         webView.loadDataWithBaseURL(baseUrl, "<!DOCTYPE HTML><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><meta name=\"twitter:widgets:theme\" content=\"" + theme + "\"><style>\n    html {\n        margin: 0 auto;\n        max-width: 732px\n    }\n\n    body {\n        margin-left: 16px;\n        margin-right: 16px;\n        line-height: 1.4\n    }\n\n    audio {\n        margin: 8px 0 8px 0 !important;\n        width: 100% !important\n    }\n\n    img, video, iframe, svg {\n        margin: 4px 0 4px -16px !important;\n        width: calc(100% + 32px) !important\n    }\n\n    img, video {\n        height: auto !important\n    }\n\n    iframe {\n        max-width: calc(100% + 32px) !important;\n        min-height: 56.25vw;\n        border: 0!important\n    }\n\n    figure, table {\n        width: 100%;\n        margin: 0\n    }\n\n    h1, h2, h3, h4, h5, h6 {\n        font-size: 100%\n    }\n\n    a {\n        font-weight: 400;\n        text-decoration: none\n    }\n\n    video::-webkit-media-controls-fullscreen-button {\n        display: none\n    }\n\n    ::selection {\n        background-color: rgba(16, 156, 86, .3)\n    }\n\n    .fb-post {\n        width: 100% !important\n    }\n\n    .fb-post span {\n        width: 100% !important;\n        margin-bottom: 16px !important\n    }\n\n    .fb-post iframe {\n        margin-left: 0 !important;\n        width: inherit !important;\n        min-height: auto !important\n    }\n\n    .fb-video span {\n        margin-bottom: 16px !important\n    }\n" + ("    body{background-color:" + primaryColor + ";font-size:" + App.settings.fontSize + "pt;color:" + textColor + "}") + ("a{color:" + accentColor + "}") + ("iframe,img,video{background-color:" + placeholderColor + "}") + ("img,.instagram-media{border-top:1px solid " + placeholderColor + "!important;border-bottom:1px solid " + placeholderColor + "!important;}") + "</style>" + androidx.activity.f_2.v("<script>document.addEventListener('DOMContentLoaded', function () {    setTimeout(function () {        if (document.querySelector('div').offsetHeight < 80) {            var p = document.createElement('p');            p.innerHTML = '<a href=\"", articleLink, "\">").append(context.getString(R.string.open_in_browser)).append("</a>';            document.body.appendChild(p);        }    }, 2000);});window.addEventListener('load', function () {  var style = document.createElement('style');  style.innerHTML = 'iframe{background-color:white!important}';  document.head.appendChild(style);});</script>").toString() + "</head><body><div>" + html + "</div></body></html>", "text/html", "UTF-8", null);
                     }
                     NativeAdHolder nativeAd = NativeAdHelper.nativeAd;
-                    Context adContext = articleFragment.n();
+                    Context adContext = articleFragment.getActivity();
                     LinearLayout contentView = articleFragment.contentView;
-                    // contentView is checked first and must be set even when n() returns null and
+                    // contentView is checked first and must be set even when getActivity() returns null and
                     // no ad is requested.
                     if (contentView != null) {
                         if (adContext != null) {

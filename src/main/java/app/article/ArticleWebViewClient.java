@@ -51,10 +51,10 @@ public final class ArticleWebViewClient extends WebViewClient {
     }
 
     /**
-     * Does nothing when p() returns null.
+     * Does nothing when getContext() returns null.
      */
     public final void openInCustomTab(Uri uri) {
-        Context context = ((ArticleFragment) this.owner).p();
+        Context context = ((ArticleFragment) this.owner).getContext();
         if (context != null) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // Hides the page title in the custom tab toolbar.

@@ -3,17 +3,17 @@ package app.article;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class DefaultFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final y_2 fragment;
+    public final Fragment fragment;
     public final kotlin.Lazy owner;
     public final int kind;
 
-    public DefaultFactorySupplier(y_2 fragment, kotlin.Lazy owner, int i) {
+    public DefaultFactorySupplier(Fragment fragment, kotlin.Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;

@@ -53,13 +53,13 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                 // activity nothing happens.
                 if (feed.getArticles().isEmpty()) {
                     int classId = FeedFragment.DEFAULT_ID;
-                    MainActivity mainActivity = (MainActivity) feedFragment.n();
+                    MainActivity mainActivity = (MainActivity) feedFragment.getActivity();
                     if (mainActivity != null) {
                         t8.s_2.u(feedFragment).n();
                         View mainContent = mainActivity.findViewById(R.id.main_content);
                         String str = feedFragment.source;
                         if (str != null) {
-                            j6.m_2.f(mainContent, feedFragment.s().getString(R.string.feed_down_message, str)).g();
+                            j6.m_2.f(mainContent, feedFragment.getResources().getString(R.string.feed_down_message, str)).g();
                             break;
                         } else {
                             k8.h_2.c0("source");
@@ -68,7 +68,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                     }
                 } else {
                     int classId = FeedFragment.DEFAULT_ID;
-                    Context context = feedFragment.p();
+                    Context context = feedFragment.getContext();
                     // With no context, nothing is updated, not even the adapter's articles.
                     if (context != null) {
                         FeedAdapter adapter = feedFragment.adapter;
@@ -174,7 +174,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                 k8.h_2.m("isConnected", isConnected);
                 if (isConnected.booleanValue()) {
                     if (feedFragment.feedState != null) {
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(feedFragment.o());
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(feedFragment.getChildFragmentManager());
                         NoConnectionFragment noConnectionFragment = feedFragment.feedState;
                         if (noConnectionFragment != null) {
                             transaction.h(noConnectionFragment);
@@ -198,7 +198,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                         // 8 is View.GONE, so the list also gives up its layout space.
                         hiddenView.setVisibility(8);
                         (feedFragment.feedState = new NoConnectionFragment()).listener = new RetryLoadListener(feedFragment);
-                        androidx.fragment.app.a_2 addTransaction = new androidx.fragment.app.a_2(feedFragment.o());
+                        androidx.fragment.app.a_2 addTransaction = new androidx.fragment.app.a_2(feedFragment.getChildFragmentManager());
                         NoConnectionFragment addedFragment = feedFragment.feedState;
                         if (addedFragment != null) {
                             addTransaction.f(R.id.feed_container, addedFragment, null, 1);

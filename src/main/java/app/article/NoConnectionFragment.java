@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import tr.haberleri.R;
 
-public final class NoConnectionFragment extends y_2 {
+public final class NoConnectionFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
     /**
      * Must be set by whoever creates the fragment. While it is null, retry clicks do nothing.
@@ -17,7 +17,7 @@ public final class NoConnectionFragment extends y_2 {
     public OnRetryListener listener;
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         k8.h_2.n("inflater", layoutInflater);
         // Passing false returns the view unattached, for the caller to add to viewGroup.
         View view = layoutInflater.inflate(R.layout.no_connection, viewGroup, false);

@@ -90,7 +90,7 @@ import viewmodel.FetchArticleTask;
 
 import androidx.core.content.ContextCompat;
 
-public final class ArticleFragment extends androidx.fragment.app.y_2 implements r_2 {
+public final class ArticleFragment extends Fragment implements r_2 {
 
     public final NavArgsLazy navArgs = new NavArgsLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleFragmentArgs.class), this::requireArguments);
     public FirebaseAnalytics firebaseAnalytics;
@@ -120,8 +120,8 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         this.firebaseAnalytics = t6.a_2.a();
         this.article = ((ArticleFragmentArgs) this.navArgs.getValue()).article;
@@ -139,8 +139,8 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
-        requireActivity().addMenuProvider(this, v());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
 
         View rootView = inflater.inflate(R.layout.fragment_article, container, false);
         View findViewById0 = rootView.findViewById(R.id.app_bar);
@@ -167,7 +167,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         this.nestedScrollView.setOnScrollChangeListener(new ArticleScrollListener(this));
 
         // Creating the WebView fails when no WebView provider is installed.
-        Context context = W();
+        Context context = requireContext();
         WebView webView = null;
         try {
             webView = new WebView(context);
@@ -212,7 +212,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         if (this.contentView != null) {
             this.contentView.removeAllViews();
         }
@@ -255,11 +255,11 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
             adView.a();
         }
 
-        this.Z = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void L() {
+    public final void onPause() {
         // Pauses the WebView and the banner together with the fragment.
         if (this.webView != null) {
             this.webView.onPause();
@@ -268,12 +268,12 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         if (baseAdView != null) {
             baseAdView.c();
         }
-        this.Z = true;
+        super.onPause();
     }
 
     @Override
-    public final void M() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // Resumes the WebView and the banner together with the fragment.
         if (this.webView != null) {
             this.webView.onResume();
@@ -326,7 +326,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
                 this.titleView.setOnLongClickListener(new ArticleLongClickListener(this));
                 this.titleView.setText(this.article == null ? null : this.article.getTitle());
                 if (this.webView != null) {
-                    this.webView.setBackgroundColor(ContextCompat.getColor(W(), R.color.colorPrimary));
+                    this.webView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
                 }
 
                 // Without an image, the app bar is collapsed and nested scrolling is turned off.
@@ -335,8 +335,8 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
                 } else {
                     // With an image, the app bar is expanded only in portrait and only while the
                     // article is scrolled to the top.
-                    setAppBarExpanded(s().getConfiguration().orientation);
-                    int placeholderImage = ContextCompat.getColor(W(), R.color.placeholder);
+                    setAppBarExpanded(getResources().getConfiguration().orientation);
+                    int placeholderImage = ContextCompat.getColor(requireContext(), R.color.placeholder);
                     ColorDrawable drawable = new ColorDrawable(placeholderImage);
 
                     // Request manager lookup for a fragment: off the main thread the application
@@ -355,7 +355,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
 
         // The banner is set up whether or not a WebView exists. It is null when there is no
         // activity.
-        this.bannerAd = loadBannerAd(n());
+        this.bannerAd = loadBannerAd(getActivity());
 
         if (this.webView != null) {
             // Observers are registered only online and with a WebView. Offline, the page URL is
@@ -368,8 +368,8 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
     }
 
     @Override
-    public final void R(Bundle savedInstanceState) {
-        this.Z = true;
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         this.readProgress.setProgress(0);
     }
 
@@ -417,7 +417,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
             sendIntent.putExtra("android.intent.extra.SUBJECT", title);
             sendIntent.putExtra("android.intent.extra.TEXT", link);
 
-            Intent startIntent0 = Intent.createChooser(sendIntent, s().getText(R.string.share));
+            Intent startIntent0 = Intent.createChooser(sendIntent, getResources().getText(R.string.share));
             // Sharing needs a host activity, so this throws when the fragment is detached.
             startActivity(startIntent0);
             return true;
@@ -425,7 +425,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
             return false;
         } else {
             this.firebaseAnalytics.a(params, "open_in_browser");
-            Context context2 = W();
+            Context context2 = requireContext();
             Uri wU = Uri.parse(link);
 
             k8.h_2.G(context2, wU, false);
@@ -511,7 +511,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         // Removes any earlier no-connection screen first, so a retry does not stack them.
         hideNoConnectionFragment();
         // Without a connection, the no-connection screen is shown and nothing is loaded.
-        if (!ApiClient.isNetworkAvailable(W())) {
+        if (!ApiClient.isNetworkAvailable(requireContext())) {
             showNoConnectionFragment();
             return;
         }
@@ -532,7 +532,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         ArticleFragmentArgs args = (ArticleFragmentArgs) this.navArgs.getValue();
         SharedPreferences sP = App.preferences;
 
-        String code = App.settings.getJoinedCode(W(), args.source);
+        String code = App.settings.getJoinedCode(requireContext(), args.source);
 
         Article article = this.article;
 
@@ -560,7 +560,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         NoConnectionFragment noConnFragment = this.noConnectionFragment;
         noConnFragment.listener = new ArticleScrollListener(this);
 
-        FragmentManager fragmentManager = this.o();
+        FragmentManager fragmentManager = getChildFragmentManager();
         a_2 fragmentTransaction = new a_2(fragmentManager);
 
         NoConnectionFragment noConnFragment2 = this.noConnectionFragment;
@@ -575,7 +575,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
      */
     public final void hideNoConnectionFragment() {
         if (noConnectionFragment != null) {
-            FragmentManager fragmentManager = this.o();
+            FragmentManager fragmentManager = getChildFragmentManager();
             a_2 fragmentTransaction = new a_2(fragmentManager);
 
             NoConnectionFragment noConnFragment = this.noConnectionFragment;
@@ -601,7 +601,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        this.Z = true;
+        super.onConfigurationChanged(newConfig);
         q4.c_2 wAll = (q4.c_2) NativeAdHelper.nativeAd;
         c4.i_2 adView = this.bannerAd;
         if (adView != null) {
@@ -614,7 +614,7 @@ public final class ArticleFragment extends androidx.fragment.app.y_2 implements 
         }
         // Replaces the banner with one sized for the new screen width after the old one is
         // detached and released.
-        bannerAd = loadBannerAd(n());
+        bannerAd = loadBannerAd(getActivity());
         // Offline articles keep the app bar collapsed, so orientation does not affect it.
         if (offline) {
             return;

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -81,7 +81,7 @@ import viewmodel.FeedViewModel;
  * sources code has changed, and its menu opens the source's website, contributors or contact page
  * in a Custom Tab.
  */
-public final class FeedFragment extends y_2 implements MenuProvider {
+public final class FeedFragment extends Fragment implements MenuProvider {
     public static final int STABLE;
     public static final int DEFAULT_ID = 0;
     public FirebaseAnalytics firebaseAnalytics;
@@ -117,14 +117,14 @@ public final class FeedFragment extends y_2 implements MenuProvider {
      * ready.
      */
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        firebaseAnalytics = FirebaseAnalytics.getInstance(W());
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
         SharedPreferences preferences = App.preferences;
         // Captured before fetchFeed so that only later changes to the code cause another fetch.
         lastAppCode = (String) App.settings.lastCode;
         source = ((FeedFragmentArgs) navArgs.getValue()).source;
-        int placeholderColor = ContextCompat.getColor(W(), tr.haberleri.R.color.placeholder);
+        int placeholderColor = ContextCompat.getColor(requireContext(), tr.haberleri.R.color.placeholder);
         ColorDrawable backgroundDrawable = new ColorDrawable(placeholderColor);
         // One options object for every item: full disk caching, a solid placeholder-colour
         // drawable while loading, and a centre crop.
@@ -134,12 +134,12 @@ public final class FeedFragment extends y_2 implements MenuProvider {
         adapter = new FeedAdapter(source, firebaseAnalytics, options);
         fetchFeed();
         AdLoader adLoader = NativeAdHelper.loader;
-        NativeAdHelper.loadAds(p(), 300000);
+        NativeAdHelper.loadAds(getContext(), 300000);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group) {
-        requireActivity().addMenuProvider(this, v());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        requireActivity().addMenuProvider(this, getViewLifecycleOwner());
         skipNextResume = true;
         View rootView = inflater.inflate(tr.haberleri.R.layout.fragment_feed, group, false);
         swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(tr.haberleri.R.id.swipe_refresh);
@@ -152,8 +152,8 @@ public final class FeedFragment extends y_2 implements MenuProvider {
         // The list's size doesn't depend on its contents, so RecyclerView can skip a relayout when
         // items change.
         recyclerView.setHasFixedSize(true);
-        DividerItemDecoration divider = new DividerItemDecoration(W(), DividerItemDecoration.VERTICAL);
-        Resources resources = s();
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        Resources resources = getResources();
         Drawable drawable = ResourcesCompat.getDrawable(resources, tr.haberleri.R.drawable.divider, null);
         // A null drawable leaves the decoration's own default in place.
         if (drawable != null) {
@@ -164,23 +164,23 @@ public final class FeedFragment extends y_2 implements MenuProvider {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // The view may never have been created, so recyclerView can still be null here. Clearing
         // the adapter stops the long-lived adapter from keeping the discarded RecyclerView
         // registered.
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
         }
-        Z = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void M() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         // The first resume right after the view was created needs no refresh
         if (!skipNextResume) {
             AdLoader adLoader = NativeAdHelper.loader;
-            NativeAdHelper.loadAds(p(), 2700000);
+            NativeAdHelper.loadAds(getContext(), 2700000);
             // Tells every observer that the whole data set changed, so visible rows rebind.
             adapter.observers.notifyChanged();
         }
@@ -189,7 +189,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Helpers.hideBottomNavigation(this, view);
         // Built here because recyclerView exists only once the view has been inflated.
         recyclerHelper = new m3_2(recyclerView, adapter);
@@ -223,7 +223,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
             EventParams params = new EventParams(1);
             params.param("item_id", source);
             firebaseAnalytics.a((Bundle) params.bundle, "click_source_website");
-            Context context = W();
+            Context context = requireContext();
             String url = (String) SourceDirectory.sourceBaseUrls.get(source);
             if (url == null) {
                 url = "https://".concat(source);
@@ -247,7 +247,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
             EventParams params = new EventParams(1);
             params.param("item_id", source);
             firebaseAnalytics.a((Bundle) params.bundle, "click_source_contributors");
-            Context context = W();
+            Context context = requireContext();
             String url = (String) SourceDirectory.columnistUrls.get(source);
             if (url == null) {
                 url = "https://".concat(source);
@@ -268,7 +268,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
             EventParams params = new EventParams(1);
             params.param("item_id", source);
             firebaseAnalytics.a((Bundle) params.bundle, "click_source_contact");
-            Context context = W();
+            Context context = requireContext();
             String url = (String) SourceDirectory.contactUrls.get(source);
             if (url == null) {
                 url = "https://".concat(source);
@@ -294,7 +294,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
     public final void fetchFeed() {
         SharedPreferences preferences = App.preferences;
         AdSettings sources = App.settings;
-        Context context = W();
+        Context context = requireContext();
         String appCode = sources.getJoinedCode(context, source);
         FeedViewModel viewModel = (FeedViewModel) feedViewModel.getValue();
         String feedSource = source;
@@ -317,7 +317,7 @@ public final class FeedFragment extends y_2 implements MenuProvider {
         Object[] titleArgs = new Object[1];
         titleArgs[0] = source;
         // The contact title is formatted with the source name as its only argument.
-        contactItem.setTitle(s().getString(tr.haberleri.R.string.contact_with, titleArgs));
+        contactItem.setTitle(getResources().getString(tr.haberleri.R.string.contact_with, titleArgs));
     }
 
     public FeedFragment() {

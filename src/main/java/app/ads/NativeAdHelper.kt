@@ -68,7 +68,7 @@ object NativeAdHelper {
         } catch (e2: RemoteException) {
         }
 
-        val onAdLoaded = androidx.fragment.app.f_2(loadedAd, 3, adList)
+        val onAdLoaded = app.ui.listeners.CallbackHandler(loadedAd, 3, adList)
         try {
             br.b.d3(bi(1, onAdLoaded))
         } catch (e2: RemoteException) {

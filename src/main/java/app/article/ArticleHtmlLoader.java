@@ -131,7 +131,7 @@ public final class ArticleHtmlLoader extends Lambda<Object> implements Function1
                             // Each setup call catches its own RemoteException, so one failure
                             // leaves the others in place and the loader is still built.
                             try {
-                                service.setNativeListener(new bi(1, new androidx.fragment.app.f_2(adContext, 2, contentView)));
+                                service.setNativeListener(new bi(1, new app.ui.listeners.CallbackHandler(adContext, 2, contentView)));
                             } catch (RemoteException e) {
                                 kz logger = AdLog.LOGGER;
                             }

@@ -15,7 +15,6 @@ import daltania.model.Versions;
 import daltania.ui.FeedFragment;
 import daltania.ui.MainActivity;
 
-import com.google.android.gms.internal.measurement.m3_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import h1.i0_2;
@@ -112,7 +111,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                                             SwipeRefreshLayout currentSwipeRefresh = feedFragment.swipeRefresh;
                                             if (currentSwipeRefresh != null) {
                                                 currentSwipeRefresh.setRefreshing(false);
-                                                m3_2 skeleton = feedFragment.recyclerHelper;
+                                                SkeletonScreen skeleton = feedFragment.recyclerHelper;
                                                 if (skeleton != null) {
                                                     ((RecyclerView) skeleton.x).setAdapter((i0_2) skeleton.y);
                                                     break;
@@ -133,7 +132,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                                 // In the update path, the adapter is attached but the swipe
                                 // refresh state is left as it was, and a dialog that cannot be
                                 // cancelled is shown.
-                                m3_2 updateSkeleton = feedFragment.recyclerHelper;
+                                SkeletonScreen updateSkeleton = feedFragment.recyclerHelper;
                                 if (updateSkeleton != null) {
                                     ((RecyclerView) updateSkeleton.x).setAdapter((i0_2) updateSkeleton.y);
                                     int dialogFlags = RateDialog.DEFAULT_FLAGS;

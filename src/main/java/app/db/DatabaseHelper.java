@@ -3,7 +3,7 @@ package app.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.lifecycle.p0_2;
+import app.article.LazyInitializer;
 
 
 
@@ -33,7 +33,7 @@ public final class DatabaseHelper implements OpenHelper {
     this.callback = callback;
     this.ephemeral = ephemeral;
     this.noBackup = noBackup;
-    p0_2 initializer = new p0_2(4, this);
+    LazyInitializer initializer = new LazyInitializer(4, this);
     // Built on first getValue(); until then it is not initialized, which close()
     // and setWriteAheadLoggingEnabled() test so they never force creation.
     this.delegate = kotlin.LazyKt.lazy(initializer);

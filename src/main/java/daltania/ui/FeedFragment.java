@@ -41,7 +41,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import app.article.SkeletonScreen;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 
@@ -85,7 +85,7 @@ public final class FeedFragment extends Fragment implements MenuProvider {
     public static final int STABLE;
     public static final int DEFAULT_ID = 0;
     public FirebaseAnalytics firebaseAnalytics;
-    public m3_2 recyclerHelper;
+    public SkeletonScreen recyclerHelper;
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
     public FeedAdapter adapter;
@@ -192,7 +192,7 @@ public final class FeedFragment extends Fragment implements MenuProvider {
     public final void onViewCreated(View view, Bundle bundle) {
         Helpers.hideBottomNavigation(this, view);
         // Built here because recyclerView exists only once the view has been inflated.
-        recyclerHelper = new m3_2(recyclerView, adapter);
+        recyclerHelper = new SkeletonScreen(recyclerView, adapter);
         String previousCode = lastAppCode;
         SharedPreferences preferences = App.preferences;
         // Refetches only when the current code differs from the one of the last fetch.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
-import androidx.lifecycle.p0_2;
+import app.article.LazyInitializer;
 
 import adconfig.AdRequestSettings;
 
@@ -56,7 +56,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public MainActivity() {
-        p0_2 producer = new p0_2(5, this);
+        LazyInitializer producer = new LazyInitializer(5, this);
         mainViewModelLazy = kotlin.LazyKt.lazy(producer);
     }
 

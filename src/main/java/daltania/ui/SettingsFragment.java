@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.f_2;
+import app.ui.listeners.CallbackHandler;
 import androidx.preference.ListPreference;
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
@@ -75,7 +75,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
             Set values = activeSourcesPref.getValues();
             // The summary shows the number of selected sources, e.g. "3".
             activeSourcesPref.setSummary(String.valueOf(values != null ? Integer.valueOf(values.size()) : null));
-            activeSourcesPref.setOnPreferenceChangeListener(new f_2(this, 1, activeSourcesPref));
+            activeSourcesPref.setOnPreferenceChangeListener(new CallbackHandler(this, 1, activeSourcesPref));
         }
         Preference langPref = (ListPreference) findPreference(t(tr.haberleri.R.string.pref_key_language));
         if (langPref != null) {

@@ -67,7 +67,7 @@ class FeedFragmentTest {
     fun skeletonRowsStandInUntilTheFeedIsShownAndAdSlotsSitAtThreeThenEveryEighth() {
         val adapter = FeedAdapter("s", Screens.analytics, com.bumptech.glide.request.RequestOptions())
         val list = RecyclerView(Screens.launch())
-        com.google.android.gms.internal.measurement.m3_2(list, adapter)
+        app.article.SkeletonScreen(list, adapter)
         assertTrue(list.adapter is app.article.SkeletonAdapter)
         assertEquals(3, list.adapter!!.itemCount)
         for ((articles, items) in listOf(3 to 3, 4 to 5, 10 to 11, 11 to 13, 17 to 19, 18 to 21)) {

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.article;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,14 +14,14 @@ import navigation.MainViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8-merged class of argument-less lambdas (lazy initializers): {@code kind} picks the body, {@code arg} is
+ * The app's lazy initializers in one class: {@code kind} picks the body, {@code arg} is
  * what it captured.
  */
-public final class p0_2 implements Function0<Object> {
+public final class LazyInitializer implements Function0<Object> {
     public final int kind;
     public final Object arg;
 
-    public p0_2(int kind, Object arg) {
+    public LazyInitializer(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
@@ -34,7 +34,7 @@ public final class p0_2 implements Function0<Object> {
             case 5:
                 return mainViewModel((MainActivity) arg);
             default:
-                throw new IllegalStateException("p0_2: no lambda of kind " + kind);
+                throw new IllegalStateException("LazyInitializer: no lambda of kind " + kind);
         }
     }
 

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * An R8-merged class of the app's lambdas; kind picks the body, first and second are what it captured.
+ * The app's callbacks in one class; kind picks the body, first and second are what it captured.
  * 1: the active-sources change listener (settings fragment, preference): the summary shows the count.
  * 2: the article's native ad loaded (context, content view): kept in NativeAdHelper.nativeAd and shown.
  * 3: one of the feed's native ads loaded (ref, list): collected, and published once all five are in.
  */
-public final class f_2 implements Preference.OnPreferenceChangeListener, NativeAd.OnNativeAdLoadedListener {
+public final class CallbackHandler implements Preference.OnPreferenceChangeListener, NativeAd.OnNativeAdLoadedListener {
     private final Object first;
     private final int kind;
     private final Object second;
 
-    public f_2(Object first, int kind, Object second) {
+    public CallbackHandler(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.ui.message.MessageBar
+import com.google.android.material.snackbar.Snackbar
 import daltania.ui.ArticleFragment
 import tr.haberleri.R
 
@@ -23,7 +23,7 @@ class ArticleLongClickListener(private val articleFragment: ArticleFragment) :
                 val titleText =  "Copied"
 
                 // The activity's layout must contain R.id.main_content.
-                val snackbar = MessageBar.make(activity.findViewById<View>(R.id.main_content), titleText)
+                val snackbar = Snackbar.make(activity.findViewById<View>(R.id.main_content), titleText, Snackbar.LENGTH_LONG)
 
                 snackbar.show()
             }

@@ -17,10 +17,11 @@ import daltania.ui.MainActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h1.i0_2;
 
 import java.util.List;
 import java.util.Map;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import tr.haberleri.R;
 
@@ -58,7 +59,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                         View mainContent = mainActivity.findViewById(R.id.main_content);
                         String str = feedFragment.source;
                         if (str != null) {
-                            j6.m_2.f(mainContent, feedFragment.getResources().getString(R.string.feed_down_message, str)).g();
+                            Snackbar.make(mainContent, feedFragment.getResources().getString(R.string.feed_down_message, str), Snackbar.LENGTH_LONG).show();
                             break;
                         } else {
                             k8.h_2.c0("source");
@@ -113,7 +114,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                                                 currentSwipeRefresh.setRefreshing(false);
                                                 SkeletonScreen skeleton = feedFragment.recyclerHelper;
                                                 if (skeleton != null) {
-                                                    ((RecyclerView) skeleton.x).setAdapter((i0_2) skeleton.y);
+                                                    skeleton.x.setAdapter(skeleton.y);
                                                     break;
                                                 } else {
                                                     k8.h_2.c0("skeleton");
@@ -134,7 +135,7 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
                                 // cancelled is shown.
                                 SkeletonScreen updateSkeleton = feedFragment.recyclerHelper;
                                 if (updateSkeleton != null) {
-                                    ((RecyclerView) updateSkeleton.x).setAdapter((i0_2) updateSkeleton.y);
+                                    updateSkeleton.x.setAdapter(updateSkeleton.y);
                                     int dialogFlags = RateDialog.DEFAULT_FLAGS;
                                     FirebaseAnalytics firebaseAnalytics = feedFragment.firebaseAnalytics;
                                     if (firebaseAnalytics != null) {
@@ -215,9 +216,9 @@ public final class FeedUpdateHandler extends kotlin.jvm.internal.Lambda<Object> 
             default:
                 // Skipped while skipNextResume is set.
                 if (!feedFragment.skipNextResume) {
-                    i0_2 feedAdapter = feedFragment.adapter;
+                    RecyclerView.Adapter feedAdapter = feedFragment.adapter;
                     if (feedAdapter != null) {
-                        feedAdapter.a.b();
+                        feedAdapter.notifyDataSetChanged();
                     } else {
                         k8.h_2.c0("adapter");
                         throw null;

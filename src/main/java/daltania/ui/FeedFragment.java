@@ -182,7 +182,7 @@ public final class FeedFragment extends Fragment implements MenuProvider {
             AdLoader adLoader = NativeAdHelper.loader;
             NativeAdHelper.loadAds(getContext(), 2700000);
             // Tells every observer that the whole data set changed, so visible rows rebind.
-            adapter.observers.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         // Cleared on every resume, so at most one resume is skipped per view creation.
         skipNextResume = false;

@@ -27,7 +27,6 @@ import daltania.model.Article;
 import java.util.ArrayList;
 import java.util.List;
 
-import h1.i0_2;
 
 import tr.haberleri.R;
 
@@ -35,7 +34,7 @@ import tr.haberleri.R;
  * A source's articles, with a native-ad row at positions 3, 11, 19, ...: three articles first, then
  * seven between ads, and an ad only where an article follows it.
  */
-public final class FeedAdapter extends i0_2<BaseViewHolder> {
+public final class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public static final Object DEFAULTS = null;
     private static final int TYPE_ARTICLE = 0;
     private static final int TYPE_AD = 1;

@@ -47,7 +47,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
 import tr.haberleri.R;
 
 /**

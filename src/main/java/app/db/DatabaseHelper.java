@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.article.LazyInitializer;
 
-
-
 import runtime.Checks;
 
 import sqlite.Database;

@@ -81,8 +81,6 @@ import dates.DateFormats;
 
 import j0.r_2;
 
-
-
 import tr.haberleri.R;
 
 import viewmodel.ArticleViewModel;

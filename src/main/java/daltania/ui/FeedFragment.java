@@ -36,14 +36,12 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.article.SkeletonScreen;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
 
 import app.ads.NativeAdHelper;
 import app.newssources.SourceDirectory;
@@ -52,17 +50,11 @@ import prefs.AdSettings;
 
 import java.util.HashMap;
 
-
-
 import androidx.core.view.MenuProvider;
-
-
-
 
 import runtime.Helpers;
 
 import kotlinx.coroutines.CoroutineScope;
-
 
 import app.article.CreationExtrasSupplier;
 import app.article.DefaultFactorySupplier;

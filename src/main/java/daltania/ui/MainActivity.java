@@ -32,7 +32,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-
 import tracking.Analytics;
 
 import app.article.NavigationTracker;

@@ -1,6 +1,5 @@
 package daltania.ui;
 
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
@@ -23,7 +22,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.newssources.SourceDirectory;
 
 import prefs.BasePreferenceFragment;
-
 
 import java.util.Collection;
 import java.util.HashSet;
